@@ -20,7 +20,7 @@ public class IntentLauncher {
     public boolean freeVersion = false;
     public Context context = null;
     public AlertDialog.Builder dialogBuilder = null;
-    public View view = null;
+    public View dialogView = null;
 
     public IntentLauncher(Context c, boolean freeVersion) {
 	this.context = c;

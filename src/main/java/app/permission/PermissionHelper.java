@@ -1,13 +1,13 @@
 package app.permission;
 
-import a.b.h.a.l;
-
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 
 import app.res.StringRes;
 
@@ -35,7 +35,7 @@ public class PermissionHelper {
      */
     public boolean hasPermission(String perm) {
 	// Returns true only for PERMISSION_GRANTED; every other result counts as not granted.
-	int resourceResult = a.b.g.a.b_2.checkSelfPermission(context, perm);
+	int resourceResult = ContextCompat.checkSelfPermission(context, perm);
 	String resultText = "permission: " + resourceResult;
 	if (PackageManager.PERMISSION_GRANTED == resourceResult) {
 	    String grantedText = perm + " PERMISSION GRANTED";
@@ -69,7 +69,7 @@ public class PermissionHelper {
 	    /*
 	     * check if the particular permission is granted or not
 	     */
-	    boolean accessAllowed = a.b.g.a.b_2.checkSelfPermission(context, permissionsList.get(i)) == PackageManager.PERMISSION_GRANTED;
+	    boolean accessAllowed = ContextCompat.checkSelfPermission(context, permissionsList.get(i)) == PackageManager.PERMISSION_GRANTED;
 	    /*
 	     * determine if Android shows a rationale to the user for a permission that got denied
 	     */
@@ -142,16 +142,14 @@ public class PermissionHelper {
      */
     public final void showDialog(String message, DialogInterface.OnClickListener listener) {
 	/* NOT touchable/dismissable warning dialog */
-	l.a_2 builder = new l.a_2(context);
+	AlertDialog.Builder builder = new AlertDialog.Builder(context);
 	// Turns off cancelling, so the dialog only closes through one of its two buttons and the
 	// listener always receives a button press.
-	builder.a_5.r = false;
-	builder.a_5.h = message;
-	builder.a_5.i = context.getString(StringRes.str_ok);
-	builder.a_5.k = listener;
-	builder.a_5.l = context.getString(StringRes.str_cancel);
-	builder.a_5.n = listener;
-	builder.a().show();
+	builder.setCancelable(false);
+	builder.setMessage(message);
+	builder.setPositiveButton(context.getString(StringRes.str_ok), listener);
+	builder.setNegativeButton(context.getString(StringRes.str_cancel), listener);
+	builder.create().show();
     }
 
     /**

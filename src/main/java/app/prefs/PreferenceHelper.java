@@ -3,7 +3,7 @@ package app.prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.common.generated.outline.AppLog;
+import app.util2.AppLog;
 
 /**
  * Thin wrapper over one SharedPreferences file; prefs and editor must be assigned before any

@@ -2,7 +2,7 @@ package app.util;
 
 import android.content.Context;
 
-import app.common.generated.outline.AppLog;
+import app.util2.AppLog;
 import app.res.StringRes;
 
 import java.io.File;

@@ -6,7 +6,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.AsyncTask;
 
-import app.common.generated.outline.AppLog;
+import app.util2.AppLog;
 
 /**
  * checks if there is connection to the internet.

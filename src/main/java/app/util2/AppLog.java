@@ -123,7 +123,7 @@ public class AppLog {
      * Appends to the caller's builder, so the builder keeps the added text after this returns.
      */
     public static String appendViewState(RecyclerView recyclerView, StringBuilder stringBuilder) {
-        stringBuilder.append(recyclerView.l());
+        stringBuilder.append(recyclerView.toString());
         return stringBuilder.toString();
     }
 

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import app.animgifs.AudioListController;
 import app.cleaner.host.FileTaskHost;
 
-import app.log.AppLog;
+import app.util2.AppLog;
 import app.prefs.PreferenceHelper;
 import app.toast.ToastHelper;
 import app.util.FileUtils;
@@ -64,7 +64,7 @@ public class FolderTask extends AsyncTask<String, Integer, Void> implements File
             fileCount += FileUtils.countFiles(folder);
         }
 
-        result = AppLog.begin("paths: ").append(paths.length).append(", numberOfFiles: ").append(fileCount).toString();
+        result = AppLog.newBuilder("paths: ").append(paths.length).append(", numberOfFiles: ").append(fileCount).toString();
 
 
         //Work on Folders
@@ -126,7 +126,7 @@ public class FolderTask extends AsyncTask<String, Integer, Void> implements File
 
         String result = "";
 
-        result = AppLog.begin("moveFolder: ").append(folder.getName()).toString();
+        result = AppLog.newBuilder("moveFolder: ").append(folder.getName()).toString();
 
         if (folder.exists()) {
             File list[] = folder.listFiles();
@@ -152,7 +152,7 @@ public class FolderTask extends AsyncTask<String, Integer, Void> implements File
                         String backupDir = PreferenceHelper.getInstance().getStringPreference("whatsapp_backup", "");
                         finalPath = AppLog.concat(backupDir, finalPath);
 
-                        result = AppLog.begin("moving: ").append(list[i].getPath()).toString();
+                        result = AppLog.newBuilder("moving: ").append(list[i].getPath()).toString();
 
                         // Empty files are deleted rather than copied, but they are still counted
                         // toward progress below.
@@ -188,7 +188,7 @@ public class FolderTask extends AsyncTask<String, Integer, Void> implements File
                                 finalFile = new File(dirPath, finalName);
                             }
 
-                            AppLog.join("Final name: ", finalName);
+                            AppLog.concatLocal("Final name: ", finalName);
 
                             //Save file
                             finalFile = new File(dirPath, finalName);
@@ -218,11 +218,11 @@ public class FolderTask extends AsyncTask<String, Integer, Void> implements File
                                 }
 
                             } catch (InterruptedException ie) {
-                                result = AppLog.begin("InterruptedException: ").append(ie.getMessage()).toString();
+                                result = AppLog.newBuilder("InterruptedException: ").append(ie.getMessage()).toString();
                             } catch (FileNotFoundException fe) {
-                                result = AppLog.begin("FileNotFoundException: ").append(fe.getMessage()).toString();
+                                result = AppLog.newBuilder("FileNotFoundException: ").append(fe.getMessage()).toString();
                             } catch (IOException ioe) {
-                                result = AppLog.begin("IOException: ").append(ioe.getMessage()).toString();
+                                result = AppLog.newBuilder("IOException: ").append(ioe.getMessage()).toString();
                             }
 
                         }
@@ -238,7 +238,7 @@ public class FolderTask extends AsyncTask<String, Integer, Void> implements File
                 // delete is tried.
                 Thread.sleep(500);
             } catch (InterruptedException ie) {
-                result = AppLog.begin("InterruptedException: ").append(ie.getMessage()).toString();
+                result = AppLog.newBuilder("InterruptedException: ").append(ie.getMessage()).toString();
             }
         }
 
@@ -251,7 +251,7 @@ public class FolderTask extends AsyncTask<String, Integer, Void> implements File
     //Delete Folder
     public boolean deleteFolder(File folder) {
 
-        String result = AppLog.begin("deleteFolder: ").append(folder.getName()).toString();
+        String result = AppLog.newBuilder("deleteFolder: ").append(folder.getName()).toString();
 
         if (folder.exists()) {
             File list[] = folder.listFiles();
@@ -269,7 +269,7 @@ public class FolderTask extends AsyncTask<String, Integer, Void> implements File
                         // countFiles may include them, progress can end below 100.
                         boolean isPublish = (list[i].isHidden() == false);
 
-                        result = AppLog.begin("deleting: ").append(list[i].getName()).toString();
+                        result = AppLog.newBuilder("deleting: ").append(list[i].getName()).toString();
                         list[i].delete();
 
                         try {
@@ -279,7 +279,7 @@ public class FolderTask extends AsyncTask<String, Integer, Void> implements File
                                 Thread.sleep(150);
                             }
                         } catch (InterruptedException ie) {
-                            result = AppLog.begin("InterruptedException: ").append(ie.getMessage()).toString();
+                            result = AppLog.newBuilder("InterruptedException: ").append(ie.getMessage()).toString();
                         }
 
 
@@ -296,7 +296,7 @@ public class FolderTask extends AsyncTask<String, Integer, Void> implements File
             try {
                 Thread.sleep(500);
             } catch (InterruptedException ie) {
-                result = AppLog.begin("InterruptedException: ").append(ie.getMessage()).toString();
+                result = AppLog.newBuilder("InterruptedException: ").append(ie.getMessage()).toString();
             }
         }
 

@@ -12,7 +12,7 @@ import app.animgifs.VideosFragment;
 import app.animgifs.VoiceFragment;
 import app.animgifs.VoiceItem;
 import app.cleaner.host.FileTaskHost;
-import app.log.AppLog;
+import app.util2.AppLog;
 import app.prefs.PreferenceHelper;
 import app.toast.ToastHelper;
 
@@ -112,7 +112,7 @@ public class SelectedFilesTask extends AsyncTask<Void, Integer, Void> implements
 
         // If the fragment matched none of the known types, elementList is still null here and
         // size() throws.
-        result = AppLog.begin("Number of Elements: ").append(elementCount).append(", elementsList.size(): ").append(elementList.size()).toString();
+        result = AppLog.newBuilder("Number of Elements: ").append(elementCount).append(", elementsList.size(): ").append(elementList.size()).toString();
 
 
         //Search List to extract Selected Elements
@@ -208,7 +208,7 @@ public class SelectedFilesTask extends AsyncTask<Void, Integer, Void> implements
      */
     private File moveFile(File file) {
 
-        String result = AppLog.begin("moveFile: ").append(file.getName()).toString();
+        String result = AppLog.newBuilder("moveFile: ").append(file.getName()).toString();
         int wait = 10;
 
 
@@ -242,7 +242,7 @@ public class SelectedFilesTask extends AsyncTask<Void, Integer, Void> implements
                 finalPath = AppLog.concat(backupDir, finalPath);
 
 
-                result = AppLog.begin("moving: ").append(file.getPath()).toString();
+                result = AppLog.newBuilder("moving: ").append(file.getPath()).toString();
 
 
                 //Destination folder
@@ -274,7 +274,7 @@ public class SelectedFilesTask extends AsyncTask<Void, Integer, Void> implements
                     finalFile = new File(dirPath, finalName);
                 }
 
-                AppLog.join("Final name: ", finalName);
+                AppLog.concatLocal("Final name: ", finalName);
 
                 //Save file
                 finalFile = new File(dirPath, finalName);
@@ -298,11 +298,11 @@ public class SelectedFilesTask extends AsyncTask<Void, Integer, Void> implements
                     Thread.sleep(wait);
 
                 } catch (InterruptedException ie) {
-                    result = AppLog.begin("InterruptedException: ").append(ie.getMessage()).toString();
+                    result = AppLog.newBuilder("InterruptedException: ").append(ie.getMessage()).toString();
                 } catch (FileNotFoundException fe) {
-                    result = AppLog.begin("FileNotFoundException: ").append(fe.getMessage()).toString();
+                    result = AppLog.newBuilder("FileNotFoundException: ").append(fe.getMessage()).toString();
                 } catch (IOException ioe) {
-                    result = AppLog.begin("IOException: ").append(ioe.getMessage()).toString();
+                    result = AppLog.newBuilder("IOException: ").append(ioe.getMessage()).toString();
                 }
 
 
@@ -316,7 +316,7 @@ public class SelectedFilesTask extends AsyncTask<Void, Integer, Void> implements
         try {
             Thread.sleep(50);
         } catch (InterruptedException ie) {
-            result = AppLog.begin("InterruptedException: ").append(ie.getMessage()).toString();
+            result = AppLog.newBuilder("InterruptedException: ").append(ie.getMessage()).toString();
         }
 
 
@@ -333,7 +333,7 @@ public class SelectedFilesTask extends AsyncTask<Void, Integer, Void> implements
      */
     private boolean deleteFile(File file) {
 
-        String result =AppLog.begin("deleteFile: ").append(file.getName()).toString();
+        String result =AppLog.newBuilder("deleteFile: ").append(file.getName()).toString();
 
 
         //Wait time depending on Files Count
@@ -359,7 +359,7 @@ public class SelectedFilesTask extends AsyncTask<Void, Integer, Void> implements
             try {
                 Thread.sleep(wait);
             } catch (InterruptedException ie) {
-                result = AppLog.begin("InterruptedException: ").append(ie.getMessage()).toString();
+                result = AppLog.newBuilder("InterruptedException: ").append(ie.getMessage()).toString();
             }
 
             processedCount++;
@@ -369,7 +369,7 @@ public class SelectedFilesTask extends AsyncTask<Void, Integer, Void> implements
         try {
             Thread.sleep(50);
         } catch (InterruptedException ie) {
-            result = AppLog.begin("InterruptedException: ").append(ie.getMessage()).toString();
+            result = AppLog.newBuilder("InterruptedException: ").append(ie.getMessage()).toString();
         }
 
 

@@ -58,9 +58,9 @@ public class AudioAdapter extends RecyclerView.Adapter {
             if (AudioAdapter.this.listener != null) {
                 // Tapping the progress bar plays the item; checkbox and row both toggle selection.
                 if (v instanceof ProgressBar) {
-                    ((AudioItemListener2) AudioAdapter.this.listener).playAt(itemView, c());
+                    ((AudioItemListener2) AudioAdapter.this.listener).playAt(itemView, getAdapterPosition());
                 } else {
-                    ((AudioItemListener2) AudioAdapter.this.listener).toggleSelection(itemView, c());
+                    ((AudioItemListener2) AudioAdapter.this.listener).toggleSelection(itemView, getAdapterPosition());
 
                 }
             }

@@ -15,9 +15,9 @@ import android.widget.TextView;
 
 import app.animgifs.DocumentActionListener;
 import app.animgifs.VoiceItem;
-import app.gallery.loader.ImageRequest;
 
-import com.google.android.gms.internal.zzbgo;
+import app.glide.GlideInstance;
+import app.image.request.RequestBuilder;
 import com.obrevo.gv.apps.cleanerforwa.R;
 
 import java.util.List;
@@ -64,9 +64,9 @@ public class DocumentAdapter extends RecyclerView.Adapter {
                 // Only the thumbnail is an ImageView here, so checkbox and row clicks both reach
                 // onRowClick.
                 if (v instanceof ImageView) {
-                    ((DocumentActionListener) DocumentAdapter.this.listener).onThumbnailClick(itemView, c());
+                    ((DocumentActionListener) DocumentAdapter.this.listener).onThumbnailClick(itemView, getAdapterPosition());
                 } else {
-                    ((DocumentActionListener) DocumentAdapter.this.listener).onRowClick(itemView, c());
+                    ((DocumentActionListener) DocumentAdapter.this.listener).onRowClick(itemView, getAdapterPosition());
                 }
             }
         }
@@ -90,7 +90,7 @@ public class DocumentAdapter extends RecyclerView.Adapter {
         String message = "name=file:" + item.path;
         // Paths are prefixed with "file:" so the loader treats them as local file URIs; for
         // example "/sdcard/a.pdf" becomes "file:/sdcard/a.pdf".
-        ImageRequest<Drawable> i = zzbgo.a(context).a("file:" + item.path);
+        RequestBuilder<Drawable> i = GlideInstance.a(context).load("file:" + item.path);
         i.placeholder(R.drawable.placeholder);
         // The placeholder doubles as the error image, so files with no decodable preview still
         // show something.

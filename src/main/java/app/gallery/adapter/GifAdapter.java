@@ -16,7 +16,7 @@ import android.widget.TextView;
 import app.animgifs.VoiceItem;
 import app.animgifs.VoiceItemClickListener;
 
-import com.google.android.gms.internal.zzbgo;
+import app.glide.GlideInstance;
 import com.obrevo.gv.apps.cleanerforwa.R;
 
 import java.util.List;
@@ -64,9 +64,9 @@ public class GifAdapter extends RecyclerView.Adapter {
                 // Only the thumbnail is an ImageView among the three click targets, so it alone
                 // takes the thumbnail path; checkbox and row both go to onRowClick.
                 if (v instanceof ImageView) {
-                    ((VoiceItemClickListener) GifAdapter.this.listener).onThumbnailClick(itemView, c());
+                    ((VoiceItemClickListener) GifAdapter.this.listener).onThumbnailClick(itemView, getAdapterPosition());
                 } else {
-                    ((VoiceItemClickListener) GifAdapter.this.listener).onRowClick(itemView, c());
+                    ((VoiceItemClickListener) GifAdapter.this.listener).onRowClick(itemView, getAdapterPosition());
                 }
             }
         }
@@ -92,7 +92,7 @@ public class GifAdapter extends RecyclerView.Adapter {
         VoiceItem item = (VoiceItem) this.items.get(position);
         // ThumbnailUtils.createVideoThumbnail runs synchronously on the UI thread during bind, and
         // kind 2 is MINI_KIND; it returns null for unreadable files.
-        zzbgo.a(this.context).a(ThumbnailUtils.createVideoThumbnail(item.path, 2)).into(holder.thumbnail);
+        GlideInstance.a(this.context).load(ThumbnailUtils.createVideoThumbnail(item.path, 2)).into(holder.thumbnail);
         // Rows are recycled, so every visual state is reset on each bind; otherwise a reused row
         // keeps the last item's colour and icon.
         holder.container.setBackgroundColor(Color.DKGRAY);

@@ -15,9 +15,9 @@ import android.widget.TextView;
 
 import app.animgifs.ImageActionListener;
 import app.animgifs.VoiceItem;
-import app.gallery.loader.ImageRequest;
 
-import com.google.android.gms.internal.zzbgo;
+import app.glide.GlideInstance;
+import app.image.request.RequestBuilder;
 import com.obrevo.gv.apps.cleanerforwa.R;
 
 import java.util.List;
@@ -63,9 +63,9 @@ public class ImageAdapter extends RecyclerView.Adapter {
             if (ImageAdapter.this.listener != null) {
                 // Thumbnail taps are the only ImageView clicks; checkbox and row go to onRowClick.
                 if (v instanceof ImageView) {
-                    ((ImageActionListener) ImageAdapter.this.listener).onThumbnailClick(itemView, c());
+                    ((ImageActionListener) ImageAdapter.this.listener).onThumbnailClick(itemView, getAdapterPosition());
                 } else {
-                    ((ImageActionListener) ImageAdapter.this.listener).onRowClick(itemView, c());
+                    ((ImageActionListener) ImageAdapter.this.listener).onRowClick(itemView, getAdapterPosition());
                 }
             }
         }
@@ -89,7 +89,7 @@ public class ImageAdapter extends RecyclerView.Adapter {
         // "file:/x/p.jpg".
         String path = "file:" + item.path;
         String message = "name=" + path;
-        ImageRequest<Drawable> i = zzbgo.a(context).a(path);
+        RequestBuilder<Drawable> i = GlideInstance.a(context).load(path);
         i.placeholder(R.drawable.placeholder);
         // A failed load shows the same placeholder as loading, so a broken image never leaves a
         // stale bitmap from a recycled row.

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import app.animgifs.VideosItemListener;
 import app.animgifs.VoiceItem;
 
-import com.google.android.gms.internal.zzbgo;
+import app.glide.GlideInstance;
 import com.obrevo.gv.apps.cleanerforwa.R;
 
 import java.util.List;
@@ -60,9 +60,9 @@ public class VideoAdapter extends RecyclerView.Adapter {
             // Needs a listener implementing VideosItemListener; with none, clicks are dropped.
             if (VideoAdapter.this.listener != null) {
                 if (v instanceof ImageView) {
-                    ((VideosItemListener) VideoAdapter.this.listener).onThumbnailClick(itemView, c());
+                    ((VideosItemListener) VideoAdapter.this.listener).onThumbnailClick(itemView, getAdapterPosition());
                 } else {
-                    ((VideosItemListener) VideoAdapter.this.listener).onRowClick(itemView, c());
+                    ((VideosItemListener) VideoAdapter.this.listener).onRowClick(itemView, getAdapterPosition());
                 }
             }
         }
@@ -87,7 +87,7 @@ public class VideoAdapter extends RecyclerView.Adapter {
         VoiceItem item = (VoiceItem) this.items.get(position);
         // The thumbnail is decoded synchronously on the UI thread (kind 2 = MINI_KIND); unreadable
         // files give null.
-        zzbgo.a(this.context).a(ThumbnailUtils.createVideoThumbnail(item.path, 2)).into(holder.thumbnail);
+        GlideInstance.a(this.context).load(ThumbnailUtils.createVideoThumbnail(item.path, 2)).into(holder.thumbnail);
         // Background is reset first since recycled rows keep the previous colour.
         holder.container.setBackgroundColor(Color.DKGRAY);
         holder.sizeText.setText(Html.fromHtml(item.sizeText));

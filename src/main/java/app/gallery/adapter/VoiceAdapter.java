@@ -57,9 +57,9 @@ public class VoiceAdapter extends RecyclerView.Adapter {
             if (VoiceAdapter.this.listener != null) {
                 // The progress bar starts playback; checkbox and row toggle selection.
                 if (v instanceof ProgressBar) {
-                    ((AudioItemListener) VoiceAdapter.this.listener).playAt(itemView, c());
+                    ((AudioItemListener) VoiceAdapter.this.listener).playAt(itemView, getAdapterPosition());
                 } else {
-                    ((AudioItemListener) VoiceAdapter.this.listener).toggleSelection(itemView, c());
+                    ((AudioItemListener) VoiceAdapter.this.listener).toggleSelection(itemView, getAdapterPosition());
                 }
             }
         }

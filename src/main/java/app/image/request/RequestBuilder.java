@@ -1,19 +1,20 @@
 package app.image.request;
 
-import a.b.g.e.a.w;
+import android.support.v4.util.Preconditions;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 
 import c.b.a.c.b.p;
-import app.glide.e_2;
+import app.glide.BaseRequestManager;
+import app.glide.GlideInstance;
 import c.b.a.g.e;
 import app.glide.m;
 
 public class RequestBuilder<TranscodeType>
 		extends m<TranscodeType>
 		implements Cloneable {
-	public RequestBuilder(e_2 glide, c.b.a.p requestManager, Class<TranscodeType> transcodeClass, Context context) {
+	public RequestBuilder(GlideInstance glide, BaseRequestManager requestManager, Class<TranscodeType> transcodeClass, Context context) {
 		super(glide, requestManager, transcodeClass, context);
 	}
 
@@ -23,7 +24,7 @@ public class RequestBuilder<TranscodeType>
 	 */
 	@Override
 	public m a(e o) {
-		w.a(o, "Argument must not be null");
+		Preconditions.checkNotNull(o, "Argument must not be null");
 		this.f = this.a().a(o);
 		return this;
 	}

@@ -4,16 +4,16 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import c.b.a.d.i;
-import c.b.a.d.o;
-import app.glide.e_2;
+import app.glide.manager.Lifecycle;
+import app.glide.manager.TreeNode;
+import app.glide.GlideInstance;
 import c.b.a.g.e;
 import app.glide.m;
-import app.glide.p;
+import app.glide.BaseRequestManager;
 
-public class RequestManager extends p {
+public class RequestManager extends BaseRequestManager {
 
-	public RequestManager(e_2 glide, i lifecycle, o requestTracker, Context context){
+	public RequestManager(GlideInstance glide, Lifecycle lifecycle, TreeNode requestTracker, Context context){
 		super(glide,lifecycle,requestTracker,context);
 	}
 
@@ -27,7 +27,7 @@ public class RequestManager extends p {
 	 */
 	@Override
 	public m c() {
-		return (RequestBuilder)this.a(Bitmap.class).a(p.a);
+		return (RequestBuilder)this.a(Bitmap.class).a(BaseRequestManager.a);
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package app.image.request;
 
-import a.b.g.e.a.w;
+import android.support.v4.util.Preconditions;
 
 import c.b.a.c.b.p;
 import c.b.a.c.d.a.g;
@@ -224,7 +224,7 @@ public final class RequestOptions extends e implements Cloneable{
 		if(this.v){
 			o=this.clone().a(resourceClass);
 		}else{
-			w.a(resourceClass, "Argument must not be null");
+			Preconditions.checkNotNull(resourceClass, "Argument must not be null");
 			this.s=resourceClass;
 			this.a_5|=4096;
 			this.g();
@@ -239,7 +239,7 @@ public final class RequestOptions extends e implements Cloneable{
 		if (this.v) {
 			o=this.clone().a(strategy);
 		}else{
-			w.a(strategy, "Argument must not be null");
+			Preconditions.checkNotNull(strategy, "Argument must not be null");
 			this.c_4=strategy;
 			this.a_5|=4;
 			this.g();
@@ -253,7 +253,7 @@ public final class RequestOptions extends e implements Cloneable{
 		// strategy is checked here and again as the value in a(option, value). It is stored under
 		// the option key j.f.
 		c.b.a.c.h option= j.f;
-		w.a(strategy, "Argument must not be null");
+		Preconditions.checkNotNull(strategy, "Argument must not be null");
 		return (RequestOptions) this.a(option,strategy);
 	}
 
@@ -281,7 +281,7 @@ public final class RequestOptions extends e implements Cloneable{
 		if(this.v){
 			o=this.clone().a(priority);
 		}else{
-			w.a(priority, "Argument must not be null");
+			Preconditions.checkNotNull(priority, "Argument must not be null");
 			this.d=priority;
 			this.a_5|=0x00000008;
 			this.g();
@@ -296,8 +296,8 @@ public final class RequestOptions extends e implements Cloneable{
 		if(this.v){
 			o=this.clone().a(option,value);
 		}else{
-			w.a(option, "Argument must not be null");
-			w.a(value, "Argument must not be null");
+			Preconditions.checkNotNull(option, "Argument must not be null");
+			Preconditions.checkNotNull(value, "Argument must not be null");
 			this.q.a(option,value);
 			this.g();
 			o=this;
@@ -311,7 +311,7 @@ public final class RequestOptions extends e implements Cloneable{
 		if (this.v) {
 			o=this.clone().a(key);
 		}else{
-			w.a(key, "Argument must not be null");
+			Preconditions.checkNotNull(key, "Argument must not be null");
 			this.l=key;
 			this.a_5|=1024;
 			this.g();

@@ -17,7 +17,7 @@ import app.intent.IntentLauncher;
 import app.intent.NoopListener;
 import app.intent.ShareFeedbackListener;
 import app.res.AboutRes;
-import c.app.res.IdRes;
+import app.res.ViewIds;
 import c.app.res.LayoutRes;
 import app.res.StringRes;
 
@@ -143,9 +143,9 @@ public class GVAboutActivity extends PreferenceActivity implements
             // the dialog is shown.
             helper.dialogBuilder = new AlertDialog.Builder(helper.context);
             helper.dialogView = layoutInflater.inflate(LayoutRes.ad_feedback, null);
-            ((TextView) helper.dialogView.findViewById(IdRes.msg_1)).setText(fbMsg1);
-            RadioGroup group = (RadioGroup) helper.dialogView.findViewById(IdRes.radioGroup1);
-            EditText comments = (EditText) helper.dialogView.findViewById(IdRes.comments);
+            ((TextView) helper.dialogView.findViewById(ViewIds.msg_1)).setText(fbMsg1);
+            RadioGroup group = (RadioGroup) helper.dialogView.findViewById(ViewIds.radioGroup1);
+            EditText comments = (EditText) helper.dialogView.findViewById(ViewIds.comments);
             helper.dialogBuilder.setView(helper.dialogView);
             helper.dialogBuilder.setTitle(StringRes.str_feedback);
             helper.dialogBuilder.setCancelable(true);

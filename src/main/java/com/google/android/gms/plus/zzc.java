@@ -1,6 +1,6 @@
 package com.google.android.gms.plus;
 
-import a.b.g.e.a.w;
+import android.support.v4.util.Preconditions;
 
 import android.content.Context;
 import android.os.Looper;
@@ -30,10 +30,10 @@ public final class zzc extends Api.zza {
         }
         String str = zzr.c().name;
         Set<Scope> s = zzr.f();
-        w.a((Object) s, (Object) "scopes can't be null.");
+        Preconditions.checkNotNull((Object) s, (Object) "scopes can't be null.");
         // Scopes are converted to their string form one by one, keeping the set's iteration order.
         Scope[] scopeArr = (Scope[]) s.toArray(new Scope[s.size()]);
-        w.a((Object) scopeArr, (Object) "scopes can't be null.");
+        Preconditions.checkNotNull((Object) scopeArr, (Object) "scopes can't be null.");
         String[] strArr = new String[scopeArr.length];
         for (int i = 0; i < scopeArr.length; i++) {
             strArr[i] = scopeArr[i].Dc();

@@ -1,10 +1,10 @@
 package com.obrevo.gv.apps.cleanerforwa.utils;
 
-import c.b.a.e.a_2;
+import app.glide.BaseGlideModule;
 
 /**
  * Glide module hook with no overrides; the base class supplies all behaviour.
  */
-public class UtilsGlideModule extends a_2 {
+public class UtilsGlideModule extends BaseGlideModule {
 
 }

@@ -1,6 +1,6 @@
 package com.google.android.gms.auth.api.accounttransfer;
 
-import a.b.g.e.a.w;
+import android.support.v4.util.Preconditions;
 
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.internal.Hide;
@@ -18,7 +18,7 @@ public final class AccountTransfer {
     }
 
     static {
-        w.a((Object) b, (Object) "Cannot construct an Api with a null ClientBuilder");
-        w.a((Object) a_5, (Object) "Cannot construct an Api with a null ClientKey");
+        Preconditions.checkNotNull((Object) b, (Object) "Cannot construct an Api with a null ClientBuilder");
+        Preconditions.checkNotNull((Object) a_5, (Object) "Cannot construct an Api with a null ClientKey");
     }
 }

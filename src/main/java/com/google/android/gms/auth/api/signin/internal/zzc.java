@@ -1,6 +1,6 @@
 package com.google.android.gms.auth.api.signin.internal;
 
-import a.b.g.a.a_2;
+import android.support.v4.content.AsyncTaskLoader;
 
 import android.content.Context;
 import android.util.Log;
@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Loader that waits for each sign-in client to report back before finishing.
  */
-public final class zzc extends a_2 implements zzcu {
+public final class zzc extends AsyncTaskLoader implements zzcu {
     public Set<GoogleApiClient> o;
     public Semaphore n;
 
@@ -36,7 +36,7 @@ public final class zzc extends a_2 implements zzcu {
      * whichever comes first; the result is always null.
      */
     @Override
-    public final Object u() {
+    public final Object loadInBackground() {
         int count = 0;
         Iterator<GoogleApiClient> it = this.o.iterator();
         while (true) {
@@ -62,8 +62,8 @@ public final class zzc extends a_2 implements zzcu {
      * Drops leftover permits so a later load does not count releases from an earlier one.
      */
     @Override
-    public final void m() {
+    public final void onStartLoading() {
         this.n.drainPermits();
-        f();
+        forceLoad();
     }
 }

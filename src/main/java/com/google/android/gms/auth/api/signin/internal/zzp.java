@@ -1,6 +1,6 @@
 package com.google.android.gms.auth.api.signin.internal;
 
-import a.b.g.e.a.w;
+import android.support.v4.util.Preconditions;
 
 import android.content.Context;
 
@@ -50,8 +50,8 @@ public final class zzp {
     public final synchronized void a(GoogleSignInOptions googleSignInOptions, GoogleSignInAccount googleSignInAccount) {
         zzaa storage = this.b;
         // Both arguments must be non-null before anything is written.
-        w.a(googleSignInAccount);
-        w.a(googleSignInOptions);
+        Preconditions.checkNotNull(googleSignInAccount);
+        Preconditions.checkNotNull(googleSignInOptions);
         storage.a("defaultGoogleSignInAccount", googleSignInAccount.Jc());
         storage.a(googleSignInAccount, googleSignInOptions);
     }

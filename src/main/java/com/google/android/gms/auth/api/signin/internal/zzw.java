@@ -2,7 +2,7 @@ package com.google.android.gms.auth.api.signin.internal;
 
 import android.os.IBinder;
 
-import app.common.generated.outline.AppLog;
+import app.util2.AppLog;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.internal.zzev;
@@ -18,16 +18,16 @@ public final class zzw extends zzev implements zzv {
 
     @Override
     public final void a(zzt callback, GoogleSignInOptions googleSignInOptions) {
-        AppLog.transact(this, callback, googleSignInOptions, 102);
+        AppLog.writeBinderAndParcelable(this, callback, googleSignInOptions, 102);
     }
 
     @Override
     public final void b(zzt callback, GoogleSignInOptions googleSignInOptions) {
-        AppLog.transact(this, callback, googleSignInOptions, 101);
+        AppLog.writeBinderAndParcelable(this, callback, googleSignInOptions, 101);
     }
 
     @Override
     public final void c(zzt callback, GoogleSignInOptions googleSignInOptions) {
-        AppLog.transact(this, callback, googleSignInOptions, 103);
+        AppLog.writeBinderAndParcelable(this, callback, googleSignInOptions, 103);
     }
 }
