@@ -1,0 +1,7 @@
+package app.toast;
+
+/**
+ * Marks the class that shows the app's toasts.
+ */
+public interface ToastDisplay {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's request-manager lifecycle; requests here are not lifecycle-bound.
+package app.glide.manager;
+
+public final class Lifecycle {
+}

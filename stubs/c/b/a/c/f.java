@@ -1,0 +1,5 @@
+// Stand-in for Glide's Key (request signature).
+package c.b.a.c;
+
+public interface f {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's Transformation.
+package c.b.a.c;
+
+public interface l {
+}
