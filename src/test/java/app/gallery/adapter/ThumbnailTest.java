@@ -16,8 +16,9 @@ import app.util.FileUtils;
 import com.obrevo.gv.apps.cleanerforwa.R;
 
 import java.io.File;
-import java.io.FileOutputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.Arrays;
 
 import org.junit.Rule;
@@ -52,13 +53,11 @@ public class ThumbnailTest {
         File picture = temp.newFile("p.png");
         Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.BLUE);
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        Files.write(picture.toPath(), png.toByteArray());
         File document = temp.newFile("d.pdf");
-        try (FileOutputStream out = new FileOutputStream(document)) {
-            out.write("%PDF-1.4 not a picture".getBytes());
-        }
+        Files.write(document.toPath(), "%PDF-1.4 not a picture".getBytes());
 
         assertEquals(Color.BLUE, shownColour(new ImageAdapter(activity, Arrays.asList(new VoiceItem(picture))), parent));
         assertEquals(0xFF9E9E9E, shownColour(new DocumentAdapter(activity, Arrays.asList(new VoiceItem(document))), parent));

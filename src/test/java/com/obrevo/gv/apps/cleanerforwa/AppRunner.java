@@ -16,7 +16,7 @@ import app.animgifs.MediaListFragment;
 import app.animgifs.VoiceItem;
 
 import java.io.File;
-import java.io.FileOutputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -73,11 +73,15 @@ public class AppRunner {
             Bitmap screen = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
             decor.draw(new Canvas(screen));
             File png = new File(screens, (i + 1) + "-" + title.replace(' ', '_') + ".png");
-            try (FileOutputStream out = new FileOutputStream(png)) {
-                screen.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
+            writePng(screen, png);
             System.out.println("  screenshot: " + png.getPath());
         }
+    }
+
+    static void writePng(Bitmap bitmap, File file) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        Files.write(file.toPath(), out.toByteArray());
     }
 
     static void copy(Path from, Path to) throws IOException {
@@ -100,9 +104,7 @@ public class AppRunner {
             picture.getParentFile().mkdirs();
             Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
             bitmap.eraseColor(colours[i]);
-            try (FileOutputStream out = new FileOutputStream(picture)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
+            writePng(bitmap, picture);
         }
         String[] others = {"WhatsApp Video/VID-1.mp4", "WhatsApp Animated Gifs/GIF-1.mp4", "WhatsApp Audio/AUD-1.mp3",
                 "WhatsApp Voice Notes/PTT-1.opus", "WhatsApp Documents/DOC-1.pdf", "WhatsApp Documents/Sent/DOC-2.txt"};

@@ -14,6 +14,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -70,6 +71,10 @@ public class PpalActivityTest {
         return activity;
     }
 
+    static String toastText() {
+        return ((TextView) ((ViewGroup) ShadowToast.getLatestToast().getView()).getChildAt(1)).getText().toString();
+    }
+
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -105,7 +110,7 @@ public class PpalActivityTest {
         android.app.AlertDialog dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(android.app.AlertDialog.BUTTON_NEGATIVE).performClick();
         idle();
-        assertEquals(activity.getString(app.res.StringRes.activate_permissions), ShadowToast.getTextOfLatestToast());
+        assertEquals(activity.getString(app.res.StringRes.activate_permissions), toastText());
     }
 
     @Test
@@ -146,7 +151,7 @@ public class PpalActivityTest {
     public void deleteWithNothingSelectedAsksForASelection() {
         PpalActivity activity = start();
         shadowOf(activity).clickMenuItem(PpalActivity.MENU_DELETE);
-        assertEquals(activity.getString(app.res.StringRes.select_elements), ShadowToast.getTextOfLatestToast());
+        assertEquals(activity.getString(app.res.StringRes.select_elements), toastText());
         assertEquals(View.GONE, activity.circularLayout.getVisibility());
     }
 
@@ -163,7 +168,7 @@ public class PpalActivityTest {
         assertEquals(1, tab.recyclerView.getAdapter().getItemCount());
         assertEquals("100%", ((TextView) activity.findViewById(ViewIds.ppal_files_percentage_deleted)).getText().toString());
         assertEquals(View.GONE, activity.circularLayout.getVisibility());
-        assertEquals(activity.getString(R.string.files_deleted), ShadowToast.getTextOfLatestToast());
+        assertEquals(activity.getString(R.string.files_deleted), toastText());
     }
 
     @Test
@@ -177,7 +182,7 @@ public class PpalActivityTest {
         assertTrue(backup.exists());
         assertEquals(10, backup.length());
         assertFalse(new File(media, "WhatsApp Audio/Sent/b.jpg").exists());
-        assertEquals(activity.getString(R.string.files_moved), ShadowToast.getTextOfLatestToast());
+        assertEquals(activity.getString(R.string.files_moved), toastText());
     }
 
     AudioListController foldersTab(PpalActivity activity, int checked) {
@@ -186,7 +191,7 @@ public class PpalActivityTest {
         AudioListController tab = (AudioListController) activity.tabs[6];
         assertSame(tab, AudioListController.selection);
         ListView list = tab.listView;
-        View row = list.getChildAt(checked);
+        View row = list.getAdapter().getView(checked, null, list);
         assertEquals("2 files", ((TextView) row.findViewById(R.id.textView_files_number)).getText().toString());
         row.findViewById(R.id.checkBox_active).performClick();
         assertTrue(tab.folders.get(checked).expanded);
