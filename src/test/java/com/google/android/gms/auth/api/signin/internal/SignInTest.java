@@ -5,14 +5,25 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.content.Context;
+import android.os.Binder;
 import android.os.Bundle;
+import android.os.Looper;
 import android.os.Parcel;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.GoogleSignInResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
+
+import com.google.android.gms.common.internal.zzr;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,6 +77,33 @@ public class SignInTest {
         GoogleSignInResult result = (GoogleSignInResult) call.getResult();
         assertNull(result.getSignInAccount());
         assertEquals(12501, result.getStatus().getStatusCode());
+    }
+
+    @Test
+    public void revokeClearsTheAccountAndAsksTheServiceWithCode103() {
+        new zzh(call).a(new GoogleSignInAccount("{}"), new Status(0));
+        List<Integer> codes = new ArrayList<>();
+        Binder service = new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+                data.enforceInterface("com.google.android.gms.auth.api.signin.internal.ISignInService");
+                codes.add(code);
+                ((zzt) data.readStrongBinder().queryLocalInterface(
+                        "com.google.android.gms.auth.api.signin.internal.ISignInCallbacks")).r(new Status(0));
+                reply.writeNoException();
+                return true;
+            }
+        };
+        zze client = new zze(context, Looper.getMainLooper(),
+                new zzr(null, Collections.singleton(new Scope("profile"))), call.t, null, null);
+        client.connect(service);
+
+        PendingResult<Status> result = new zzd().a(new GoogleApiClient(context, client));
+
+        assertEquals(Arrays.asList(103), codes);
+        assertEquals(0, result.getResult().getStatusCode());
+        assertNull(zzaa.a(context).b());
+        assertEquals(2, client.A().getScopes().size());
     }
 
     @Test
