@@ -16,14 +16,10 @@ public abstract class BaseRequestManager {
 
     public final GlideInstance b;
     public final Context c_4;
-    public final Lifecycle lifecycle;
-    public final TreeNode treeNode;
     public e k;
 
     public BaseRequestManager(GlideInstance glide, Lifecycle lifecycle, TreeNode treeNode, Context context) {
         this.b = glide;
-        this.lifecycle = lifecycle;
-        this.treeNode = treeNode;
         this.c_4 = context;
         a(new RequestOptions());
     }

@@ -12,19 +12,11 @@ import c.b.a.g.e;
 public abstract class m<TranscodeType> implements Cloneable {
     private static final int DEFAULT_SIDE = 512;
 
-    public final GlideInstance glide;
-    public final BaseRequestManager requestManager;
-    public final Class<TranscodeType> transcodeClass;
-    public final Context context;
     public e f;
     public Object h_3;
     public boolean n;
 
     public m(GlideInstance glide, BaseRequestManager requestManager, Class<TranscodeType> transcodeClass, Context context) {
-        this.glide = glide;
-        this.requestManager = requestManager;
-        this.transcodeClass = transcodeClass;
-        this.context = context;
         this.f = requestManager.k;
     }
 
