@@ -6,6 +6,8 @@ import android.os.BadParcelableException;
 import android.os.Bundle;
 import android.os.Parcel;
 
+import java.util.function.Function;
+
 public final class zzbgm {
     private zzbgm() {
     }
@@ -41,34 +43,25 @@ public final class zzbgm {
     }
 
     public static String u(Parcel parcel, int header) {
-        int size = size(parcel, header);
-        int start = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        String value = parcel.readString();
-        parcel.setDataPosition(start + size);
-        return value;
+        return read(parcel, header, Parcel::readString);
     }
 
     public static String[] b(Parcel parcel, int header) {
-        int size = size(parcel, header);
-        int start = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        String[] value = parcel.createStringArray();
-        parcel.setDataPosition(start + size);
-        return value;
+        return read(parcel, header, Parcel::createStringArray);
     }
 
     public static Bundle w(Parcel parcel, int header) {
+        return read(parcel, header, Parcel::readBundle);
+    }
+
+    /** Reads a sized field with reader, null when it is empty, and ends after its size. */
+    private static <T> T read(Parcel parcel, int header, Function<Parcel, T> reader) {
         int size = size(parcel, header);
         int start = parcel.dataPosition();
         if (size == 0) {
             return null;
         }
-        Bundle value = parcel.readBundle();
+        T value = reader.apply(parcel);
         parcel.setDataPosition(start + size);
         return value;
     }
