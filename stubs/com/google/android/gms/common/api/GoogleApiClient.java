@@ -2,6 +2,7 @@
 package com.google.android.gms.common.api;
 
 import android.content.Context;
+import android.os.RemoteException;
 
 import com.google.android.gms.auth.api.signin.internal.zzm;
 import com.google.android.gms.common.api.internal.zzcu;
@@ -46,10 +47,18 @@ public class GoogleApiClient {
     public void h() {
     }
 
-    /** Runs call on the connected client and hands the call back as its pending result. */
+    /**
+     * Runs call on the connected client and hands the call back as its pending result; a failed
+     * binder call leaves the call's own failure result, internal error (8).
+     */
     @SuppressWarnings("unchecked")
     public <R extends Result> PendingResult<R> a(zzm call) {
-        call.a(client);
+        try {
+            call.a(client);
+        } catch (IllegalStateException e) {
+            if (!(e.getCause() instanceof RemoteException)) throw e;
+            call.a(call.b(new Status(8)));
+        }
         return (PendingResult<R>) (PendingResult<?>) call;
     }
 

@@ -9,6 +9,7 @@ import android.os.Binder;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
@@ -104,6 +105,26 @@ public class SignInTest {
         assertEquals(0, result.getResult().getStatusCode());
         assertNull(zzaa.a(context).b());
         assertEquals(2, client.A().getScopes().size());
+    }
+
+    @Test
+    public void revokeWhoseServiceCallFailsEndsInInternalError() {
+        new zzh(call).a(new GoogleSignInAccount("{}"), new Status(0));
+        Binder service = new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags)
+                    throws RemoteException {
+                throw new RemoteException("service gone");
+            }
+        };
+        zze client = new zze(context, Looper.getMainLooper(),
+                new zzr(null, Collections.singleton(new Scope("profile"))), call.t, null, null);
+        client.connect(service);
+
+        PendingResult<Status> result = new zzd().a(new GoogleApiClient(context, client));
+
+        assertEquals(8, result.getResult().getStatusCode());
+        assertNull(zzaa.a(context).b());
     }
 
     @Test
