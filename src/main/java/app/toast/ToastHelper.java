@@ -52,8 +52,8 @@ public class ToastHelper implements ToastDisplay{
         toast.setDuration(duration);
 
         // The cast holds only while Drawables.rounded_toast is a shape drawable; stroke and fill
-        // are set on it after it is attached as the background.
-        GradientDrawable gradientDrawable = (GradientDrawable) toast.getView().getBackground();
+        // are set on its own mutated copy after it is attached as the background.
+        GradientDrawable gradientDrawable = (GradientDrawable) toast.getView().getBackground().mutate();
         gradientDrawable.setStroke(3, Color.BLACK);
 
         if (type == 0){

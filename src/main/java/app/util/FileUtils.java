@@ -52,16 +52,18 @@ public class FileUtils
     }
 
     /**
-     * listFiles() returns null for a path that exists but is not a readable directory, so passing
-     * a plain file here throws.
+     * listFiles() returns null for a path that exists but is not a readable directory: a plain
+     * file gives its own length, an unreadable directory 0.
      */
     public static long getDirectorySize(File file){
         if (!file.exists()) return 0;
 
         long size = 0;
+        File[] files = file.listFiles();
+        if (files == null) return file.isFile() ? file.length() : 0;
 
         // Hidden files are skipped, but hidden directories are still descended into.
-        for (File element : file.listFiles()){
+        for (File element : files){
             if (element.isFile()){
                 if (element.isHidden()) continue;
 
@@ -83,6 +85,7 @@ public class FileUtils
 
         if (isValidDirectory(file)){
             File[] files = file.listFiles();
+            if (files == null) return 0;
 
             for (File element: files) {
                 if (element.isFile()){

@@ -62,6 +62,7 @@ public class FileUtilsTest {
         write("a/.dir/z.jpg", 7);
         assertEquals(157, FileUtils.getDirectorySize(new File(temp.getRoot(), "a")));
         assertEquals(0, FileUtils.getDirectorySize(new File(temp.getRoot(), "missing")));
+        assertEquals(100, FileUtils.getDirectorySize(new File(temp.getRoot(), "a/x.jpg")));
     }
 
     @Test

@@ -181,10 +181,10 @@ public class FolderTask extends AsyncTask<String, Integer, Void> implements File
                             int n = 0;
 
                             // Appends _1, _2 and so on before the extension until the name is
-                            // free. A name without a "." makes substring throw.
+                            // free. A name without a "." gets it at the end.
                             while (finalFile.exists()) {
                                 n++;
-                                finalName = name.substring(0, name.lastIndexOf(".")) + "_" + n + name.substring(name.lastIndexOf("."));
+                                finalName = (name.lastIndexOf(".") < 0) ? name + "_" + n : name.substring(0, name.lastIndexOf(".")) + "_" + n + name.substring(name.lastIndexOf("."));
                                 finalFile = new File(dirPath, finalName);
                             }
 
@@ -198,7 +198,11 @@ public class FolderTask extends AsyncTask<String, Integer, Void> implements File
 
                                 outChannel = new FileOutputStream(finalFile).getChannel();
                                 inChannel = new FileInputStream(list[i]).getChannel();
-                                inChannel.transferTo(0, inChannel.size(), outChannel);
+                                // One transferTo call copies at most about 2 GB, so larger files take several calls.
+                                long size = inChannel.size(), copied = 0, sent;
+                                while (copied < size && (sent = inChannel.transferTo(copied, size - copied, outChannel)) > 0) {
+                                    copied += sent;
+                                }
                                 inChannel.close();
 
                                 //Delete File
@@ -223,6 +227,15 @@ public class FolderTask extends AsyncTask<String, Integer, Void> implements File
                                 result = AppLog.newBuilder("FileNotFoundException: ").append(fe.getMessage()).toString();
                             } catch (IOException ioe) {
                                 result = AppLog.newBuilder("IOException: ").append(ioe.getMessage()).toString();
+                            } finally {
+                                try {
+                                    if(inChannel != null)
+                                        inChannel.close();
+                                    if(outChannel != null)
+                                        outChannel.close();
+                                } catch (IOException ioe) {
+                                    result = AppLog.newBuilder("IOException: ").append(ioe.getMessage()).toString();
+                                }
                             }
 
                         }

@@ -204,12 +204,13 @@ public class SelectedFilesTask extends AsyncTask<Void, Integer, Void> implements
 
     /**
      * Copies the file into the backup folder, keeping its path below the "WhatsApp" segment, then
-     * deletes the source. Returns the source file, not the copy.
+     * deletes the source unless the copy failed. Returns the source file, not the copy.
      */
     private File moveFile(File file) {
 
         String result = AppLog.newBuilder("moveFile: ").append(file.getName()).toString();
         int wait = 10;
+        boolean copyFailed = false;
 
 
 
@@ -266,11 +267,10 @@ public class SelectedFilesTask extends AsyncTask<Void, Integer, Void> implements
                 int n = 0;
 
                 // Appends _1, _2 and so on before the extension until the name is free, for
-                // example x.jpg becomes x_1.jpg. A name without a "." makes lastIndexOf return -1
-                // and substring throw.
+                // example x.jpg becomes x_1.jpg. A name without a "." gets it at the end.
                 while (finalFile.exists()) {
                     n++;
-                    finalName = name.substring(0, name.lastIndexOf(".")) + "_" + n + name.substring(name.lastIndexOf("."));
+                    finalName = (name.lastIndexOf(".") < 0) ? name + "_" + n : name.substring(0, name.lastIndexOf(".")) + "_" + n + name.substring(name.lastIndexOf("."));
                     finalFile = new File(dirPath, finalName);
                 }
 
@@ -284,7 +284,11 @@ public class SelectedFilesTask extends AsyncTask<Void, Integer, Void> implements
 
                     outChannel = new FileOutputStream(finalFile).getChannel();
                     inChannel = new FileInputStream(file).getChannel();
-                    inChannel.transferTo(0, inChannel.size(), outChannel);
+                    // One transferTo call copies at most about 2 GB, so larger files take several calls.
+                    long size = inChannel.size(), copied = 0, sent;
+                    while (copied < size && (sent = inChannel.transferTo(copied, size - copied, outChannel)) > 0) {
+                        copied += sent;
+                    }
                     inChannel.close();
 
                     //Delete File
@@ -301,8 +305,19 @@ public class SelectedFilesTask extends AsyncTask<Void, Integer, Void> implements
                     result = AppLog.newBuilder("InterruptedException: ").append(ie.getMessage()).toString();
                 } catch (FileNotFoundException fe) {
                     result = AppLog.newBuilder("FileNotFoundException: ").append(fe.getMessage()).toString();
+                    copyFailed = true;
                 } catch (IOException ioe) {
                     result = AppLog.newBuilder("IOException: ").append(ioe.getMessage()).toString();
+                    copyFailed = true;
+                } finally {
+                    try {
+                        if(inChannel != null)
+                            inChannel.close();
+                        if(outChannel != null)
+                            outChannel.close();
+                    } catch (IOException ioe) {
+                        result = AppLog.newBuilder("IOException: ").append(ioe.getMessage()).toString();
+                    }
                 }
 
 
@@ -320,8 +335,9 @@ public class SelectedFilesTask extends AsyncTask<Void, Integer, Void> implements
         }
 
 
-        //Delete the source file
-         file.delete();
+        //Delete the source file, unless the copy failed
+        if (!copyFailed)
+            file.delete();
 
         return file;
 

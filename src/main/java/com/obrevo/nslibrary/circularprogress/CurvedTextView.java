@@ -44,12 +44,11 @@ public class CurvedTextView extends TextView {
 
     @Override
     public void onDraw(Canvas canvas) {
-        // Half sizes plus the view's left and top give the centre in parent coordinates, and the
-        // drawing is done in those coordinates.
+        // Half sizes give the centre in the view's own coordinates, which the canvas uses.
         int width = this.getWidth() / 2;
         int height = this.getHeight() / 2;
-        int centerX = this.getLeft() + width;
-        int centerY = this.getTop() + height;
+        int centerX = width;
+        int centerY = height;
         float strokeWidth = getResources().getDimension(Dimens.three_dp);
         float radius = getResources().getDimension(Dimens.seventy_dp);
         // The oval is wider than tall: strokeWidth*4 pads left and right, strokeWidth*3 pads the
@@ -70,7 +69,6 @@ public class CurvedTextView extends TextView {
         path.reset();
         // For 6 characters, the arc starts at -102 degrees and sweeps 106.
         path.addArc(oval, -90 - w*2, 90 + w + 10);
-        // The cast assumes the text is a plain String; styled text would throw here.
-        canvas.drawTextOnPath((String)getText(), path, 0, 10, paint);
+        canvas.drawTextOnPath(getText().toString(), path, 0, 10, paint);
     }
 }

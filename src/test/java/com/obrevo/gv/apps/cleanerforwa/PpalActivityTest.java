@@ -8,11 +8,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Path;
+import android.graphics.RectF;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.text.SpannableString;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -25,6 +30,8 @@ import app.prefs.PreferenceHelper;
 import app.res.ViewIds;
 import app.toast.ToastHelper;
 import app.util.FileUtils;
+
+import com.obrevo.gv.apps.cleanerforwa.utils.CurvedTextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -185,6 +192,28 @@ public class PpalActivityTest {
         assertEquals(activity.getString(R.string.files_moved), toastText());
     }
 
+    @Test
+    public void moveNumbersATakenNameWithoutExtensionAndKeepsAFileItCannotCopy() throws IOException {
+        write(new File(media, "WhatsApp Documents/notes"), 5);
+        File backup = new File(Environment.getExternalStorageDirectory(), "WhatsAppBackup/Media/WhatsApp Documents");
+        write(new File(backup, "notes"), 1);
+        PpalActivity activity = start();
+        MediaListFragment tab = tab(activity, 5);
+        clickRow(tab, 2);
+        shadowOf(activity).clickMenuItem(PpalActivity.MENU_MOVE);
+        idle();
+        assertEquals(5, new File(backup, "notes_1").length());
+        assertFalse(new File(media, "WhatsApp Documents/notes").exists());
+
+        File blocker = new File(Environment.getExternalStorageDirectory(), "blocker");
+        write(blocker, 1);
+        PreferenceHelper.getInstance().setStringPreference("whatsapp_backup", blocker.getPath());
+        clickRow(tab, 1);
+        shadowOf(activity).clickMenuItem(PpalActivity.MENU_MOVE);
+        idle();
+        assertTrue(new File(media, "WhatsApp Documents/a.jpg").exists());
+    }
+
     AudioListController foldersTab(PpalActivity activity, int checked) {
         activity.pager.setCurrentItem(6);
         idle();
@@ -211,12 +240,15 @@ public class PpalActivityTest {
     }
 
     @Test
-    public void folderMoveTakesTheCheckedFolderToTheBackupFolder() {
+    public void folderMoveTakesTheCheckedFolderToTheBackupFolder() throws IOException {
         PpalActivity activity = start();
         foldersTab(activity, 5);
+        File backup = new File(Environment.getExternalStorageDirectory(), "WhatsAppBackup/Media/WhatsApp Documents");
+        write(new File(media, "WhatsApp Documents/notes"), 5);
+        write(new File(backup, "notes"), 1);
         shadowOf(activity).clickMenuItem(PpalActivity.MENU_MOVE);
         idle();
-        File backup = new File(Environment.getExternalStorageDirectory(), "WhatsAppBackup/Media/WhatsApp Documents");
+        assertEquals(5, new File(backup, "notes_1").length());
         assertTrue(new File(backup, "a.jpg").exists());
         assertTrue(new File(backup, "Sent/b.jpg").exists());
         assertFalse(new File(media, "WhatsApp Documents").exists());
@@ -236,5 +268,22 @@ public class PpalActivityTest {
                 ((TextView) activity.findViewById(ViewIds.ppal_compliance_curved_text)).getText().toString());
         activity.hideCircularProgress();
         assertEquals(View.GONE, activity.circularLayout.getVisibility());
+    }
+
+    @Test
+    public void curvedTitleDrawsStyledTextInsideAViewPlacedAwayFromTheCorner() {
+        PpalActivity activity = start();
+        TextView[] views = {activity.findViewById(ViewIds.ppal_compliance_curved_text),
+                new com.obrevo.nslibrary.circularprogress.CurvedTextView(activity)};
+        for (TextView view : views) {
+            view.setText(new SpannableString("FILES"));
+            view.layout(300, 200, 500, 400);
+            view.draw(new Canvas(Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)));
+            Path path = view instanceof CurvedTextView ? ((CurvedTextView) view).path
+                    : ((com.obrevo.nslibrary.circularprogress.CurvedTextView) view).path;
+            RectF bounds = new RectF();
+            path.computeBounds(bounds, true);
+            assertTrue(bounds.toString(), new RectF(0, 0, 200, 200).contains(bounds));
+        }
     }
 }
