@@ -1,5 +1,5 @@
 // Stand-in for Glide's request manager base: keeps the Glide object, context and default options
-// (k) and declares what RequestManager implements.
+// and declares what RequestManager implements.
 package app.glide;
 
 import android.content.Context;
@@ -12,23 +12,23 @@ import c.b.a.g.e;
 
 public abstract class BaseRequestManager {
     // Options for Bitmap decodes, locked so they are only ever merged, never changed.
-    public static final e a = new RequestOptions().a(Bitmap.class).c();
+    public static final e DECODE_TYPE_BITMAP = new RequestOptions().decode(Bitmap.class).lock();
 
-    public final GlideInstance b;
-    public final Context c_4;
-    public e k;
+    public final GlideInstance glide;
+    public final Context context;
+    public e requestOptions;
 
     public BaseRequestManager(GlideInstance glide, Lifecycle lifecycle, TreeNode treeNode, Context context) {
-        this.b = glide;
-        this.c_4 = context;
-        a(new RequestOptions());
+        this.glide = glide;
+        this.context = context;
+        setRequestOptions(new RequestOptions());
     }
 
-    public abstract m a(Class resourceClass);
+    public abstract m as(Class resourceClass);
 
-    public abstract m c();
+    public abstract m asBitmap();
 
-    public abstract m d();
+    public abstract m asDrawable();
 
-    public abstract void a(e options);
+    public abstract void setRequestOptions(e options);
 }

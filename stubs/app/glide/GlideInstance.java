@@ -14,7 +14,7 @@ public final class GlideInstance {
     private GlideInstance() {
     }
 
-    public static RequestManager a(Context context) {
+    public static RequestManager with(Context context) {
         GlideInstance glide = get(context);
         return (RequestManager) new ProviderFactoryImpl().createProvider(glide, new Lifecycle(), new TreeNode(), context);
     }

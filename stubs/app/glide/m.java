@@ -12,30 +12,30 @@ import c.b.a.g.e;
 public abstract class m<TranscodeType> implements Cloneable {
     private static final int DEFAULT_SIDE = 512;
 
-    public e f;
-    public Object h_3;
-    public boolean n;
+    public e requestOptions;
+    public Object model;
+    public boolean isModelSet;
 
     public m(GlideInstance glide, BaseRequestManager requestManager, Class<TranscodeType> transcodeClass, Context context) {
-        this.f = requestManager.k;
+        this.requestOptions = requestManager.requestOptions;
     }
 
-    public e a() {
-        return f;
+    public e getOptions() {
+        return requestOptions;
     }
 
-    public abstract m a(e options);
+    public abstract m apply(e options);
 
-    public abstract m a(Bitmap bitmap);
+    public abstract m load(Bitmap bitmap);
 
-    public abstract m a(Object model);
+    public abstract m load(Object model);
 
-    public abstract m a(String url);
+    public abstract m load(String url);
 
-    public m clone_2() {
+    public m cloneBuilder() {
         try {
             m copy = (m) super.clone();
-            copy.f = f.clone();
+            copy.requestOptions = requestOptions.clone();
             return copy;
         } catch (CloneNotSupportedException ex) {
             throw new AssertionError(ex);
@@ -43,17 +43,17 @@ public abstract class m<TranscodeType> implements Cloneable {
     }
 
     public ImageView into(ImageView view) {
-        view.setImageResource(e.a(f.a_5, 32) ? f.f : 0);
+        view.setImageResource(e.isSet(requestOptions.fields, 32) ? requestOptions.placeholderId : 0);
         Bitmap bitmap = null;
-        if (h_3 instanceof Bitmap) {
-            bitmap = (Bitmap) h_3;
-        } else if (h_3 instanceof String && ((String) h_3).startsWith("file:")) {
-            bitmap = decode(((String) h_3).substring(5), Math.max(view.getWidth(), view.getHeight()));
+        if (model instanceof Bitmap) {
+            bitmap = (Bitmap) model;
+        } else if (model instanceof String && ((String) model).startsWith("file:")) {
+            bitmap = decode(((String) model).substring(5), Math.max(view.getWidth(), view.getHeight()));
         }
         if (bitmap != null) {
             view.setImageBitmap(bitmap);
         } else {
-            view.setImageResource(e.a(f.a_5, 128) ? f.h : 0);
+            view.setImageResource(e.isSet(requestOptions.fields, 128) ? requestOptions.errorId : 0);
         }
         return view;
     }

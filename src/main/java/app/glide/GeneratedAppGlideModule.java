@@ -10,11 +10,10 @@ public final class GeneratedAppGlideModule extends BaseGlideModule {
     public final UtilsGlideModule glideModule = new UtilsGlideModule();
 
     /**
-     * Level 3 is Log.DEBUG, so the discovery message appears only when debug logging is enabled
-     * for the "Glide" tag.
+     * The discovery message appears only when debug logging is enabled for the "Glide" tag.
      */
     public GeneratedAppGlideModule() {
-        if (Log.isLoggable("Glide", 3)) {
+        if (Log.isLoggable("Glide", Log.DEBUG)) {
             Log.d("Glide", "Discovered AppGlideModule from annotation: com.obrevo.gv.apps.cleanerforwa.utils.UtilsGlideModule");
         }
     }

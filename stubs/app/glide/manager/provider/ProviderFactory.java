@@ -1,4 +1,4 @@
-// Stand-in for Glide's request-manager factory: builds the manager GlideInstance.a hands out.
+// Stand-in for Glide's request-manager factory: builds the manager GlideInstance.with hands out.
 package app.glide.manager.provider;
 
 import android.content.Context;

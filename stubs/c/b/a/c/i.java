@@ -7,11 +7,11 @@ import java.util.Map;
 public final class i {
     private final Map<h, Object> values = new HashMap<>();
 
-    public void a(i other) {
+    public void putAll(i other) {
         values.putAll(other.values);
     }
 
-    public void a(h option, Object value) {
+    public void set(h option, Object value) {
         values.put(option, value);
     }
 }

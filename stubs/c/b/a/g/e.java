@@ -18,118 +18,118 @@ import c.b.a.c.i;
 import c.b.a.c.l;
 
 public abstract class e implements Cloneable {
-    public int a_5;
-    public float b = 1f;
-    public p c_4;
-    public c.b.a.j d;
-    public Drawable e_3;
-    public int f;
-    public Drawable g;
-    public int h;
-    public boolean i = true;
-    public int j_3 = -1;
-    public int k = -1;
-    public f l;
-    public boolean m;
-    public boolean n = true;
-    public Drawable o;
-    public int p_2;
-    public i q = new i();
-    public Map<Class<?>, l> r = new HashMap<>();
-    public Class<?> s;
-    public boolean t;
-    public Resources.Theme u;
-    public boolean v;
-    public boolean w_2;
-    public boolean x;
-    public boolean y = true;
-    public boolean z;
+    public int fields;
+    public float sizeMultiplier = 1f;
+    public p diskCacheStrategy;
+    public c.b.a.j priority;
+    public Drawable placeholderDrawable;
+    public int placeholderId;
+    public Drawable errorDrawable;
+    public int errorId;
+    public boolean isCacheable = true;
+    public int overrideHeight = -1;
+    public int overrideWidth = -1;
+    public f signature;
+    public boolean isTransformationRequired;
+    public boolean isTransformationAllowed = true;
+    public Drawable fallbackDrawable;
+    public int fallbackId;
+    public i options = new i();
+    public Map<Class<?>, l> transformations = new HashMap<>();
+    public Class<?> resourceClass;
+    public boolean isLocked;
+    public Resources.Theme theme;
+    public boolean isAutoCloneEnabled;
+    public boolean useUnlimitedSourceGeneratorsPool;
+    public boolean onlyRetrieveFromCache;
+    public boolean isScaleOnlyOrNoTransform = true;
+    public boolean useAnimationPool;
 
-    public static boolean a(int flags, int flag) {
+    public static boolean isSet(int flags, int flag) {
         return (flags & flag) != 0;
     }
 
-    public static e b(p strategy) {
-        return new RequestOptions().a(strategy);
+    public static e diskCacheStrategyOf(p strategy) {
+        return new RequestOptions().diskCacheStrategy(strategy);
     }
 
     @Override
     public e clone() {
         try {
             e copy = (e) super.clone();
-            copy.q = new i();
-            copy.q.a(q);
-            copy.r = new HashMap<>(r);
-            copy.t = false;
-            copy.v = false;
+            copy.options = new i();
+            copy.options.putAll(options);
+            copy.transformations = new HashMap<>(transformations);
+            copy.isLocked = false;
+            copy.isAutoCloneEnabled = false;
             return copy;
         } catch (CloneNotSupportedException ex) {
             throw new AssertionError(ex);
         }
     }
 
-    public e g() {
-        if (t) {
+    public e selfOrThrowIfLocked() {
+        if (isLocked) {
             throw new IllegalStateException("You cannot modify locked RequestOptions, consider clone()");
         }
         return this;
     }
 
-    public e a(j strategy, l transformation) {
-        return a(strategy).a(transformation, false);
+    public e optionalTransform(j strategy, l transformation) {
+        return downsample(strategy).transform(transformation, false);
     }
 
-    public e b(j strategy, l transformation) {
-        return a(strategy).a(transformation, true);
+    public e transform(j strategy, l transformation) {
+        return downsample(strategy).transform(transformation, true);
     }
 
-    public e a(l transformation, boolean required) {
-        if (v) {
-            return clone().a(transformation, required);
+    public e transform(l transformation, boolean required) {
+        if (isAutoCloneEnabled) {
+            return clone().transform(transformation, required);
         }
-        r.put(Bitmap.class, transformation);
-        a_5 |= 2048;
-        n = true;
-        a_5 |= 65536;
-        y = false;
+        transformations.put(Bitmap.class, transformation);
+        fields |= 2048;
+        isTransformationAllowed = true;
+        fields |= 65536;
+        isScaleOnlyOrNoTransform = false;
         if (required) {
-            m = true;
-            a_5 |= 131072;
+            isTransformationRequired = true;
+            fields |= 131072;
         }
-        return g();
+        return selfOrThrowIfLocked();
     }
 
-    public abstract e a(e other);
+    public abstract e apply(e other);
 
-    public abstract e a();
+    public abstract e autoClone();
 
-    public abstract e a(int resId);
+    public abstract e placeholder(int resId);
 
-    public abstract e a(float sizeMultiplier);
+    public abstract e sizeMultiplier(float sizeMultiplier);
 
-    public abstract e a(boolean skip);
+    public abstract e skipMemoryCache(boolean skip);
 
-    public abstract e a(Class<?> resourceClass);
+    public abstract e decode(Class<?> resourceClass);
 
-    public abstract e a(p strategy);
+    public abstract e diskCacheStrategy(p strategy);
 
-    public abstract e a(j strategy);
+    public abstract e downsample(j strategy);
 
-    public abstract e a(c.b.a.j priority);
+    public abstract e priority(c.b.a.j priority);
 
-    public abstract e a(h option, Object value);
+    public abstract e set(h option, Object value);
 
-    public abstract e a(f key);
+    public abstract e signature(f key);
 
-    public abstract e a(l transformation);
+    public abstract e transform(l transformation);
 
-    public abstract e b(int width, int height);
+    public abstract e override(int width, int height);
 
-    public abstract e b(boolean flag);
+    public abstract e useAnimationPool(boolean flag);
 
-    public abstract e c();
+    public abstract e lock();
 
-    public abstract e c(int resId);
+    public abstract e error(int resId);
 
     public abstract e d();
 

@@ -90,7 +90,7 @@ public class DocumentAdapter extends RecyclerView.Adapter {
         String message = "name=file:" + item.path;
         // Paths are prefixed with "file:" so the loader treats them as local file URIs; for
         // example "/sdcard/a.pdf" becomes "file:/sdcard/a.pdf".
-        RequestBuilder<Drawable> i = GlideInstance.a(context).load("file:" + item.path);
+        RequestBuilder<Drawable> i = GlideInstance.with(context).load("file:" + item.path);
         i.placeholder(R.drawable.placeholder);
         // The placeholder doubles as the error image, so files with no decodable preview still
         // show something.

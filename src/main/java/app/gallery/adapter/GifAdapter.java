@@ -92,7 +92,7 @@ public class GifAdapter extends RecyclerView.Adapter {
         VoiceItem item = (VoiceItem) this.items.get(position);
         // ThumbnailUtils.createVideoThumbnail runs synchronously on the UI thread during bind, and
         // kind 2 is MINI_KIND; it returns null for unreadable files.
-        GlideInstance.a(this.context).load(ThumbnailUtils.createVideoThumbnail(item.path, 2)).into(holder.thumbnail);
+        GlideInstance.with(this.context).load(ThumbnailUtils.createVideoThumbnail(item.path, 2)).into(holder.thumbnail);
         // Rows are recycled, so every visual state is reset on each bind; otherwise a reused row
         // keeps the last item's colour and icon.
         holder.container.setBackgroundColor(Color.DKGRAY);

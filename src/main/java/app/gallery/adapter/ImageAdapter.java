@@ -89,7 +89,7 @@ public class ImageAdapter extends RecyclerView.Adapter {
         // "file:/x/p.jpg".
         String path = "file:" + item.path;
         String message = "name=" + path;
-        RequestBuilder<Drawable> i = GlideInstance.a(context).load(path);
+        RequestBuilder<Drawable> i = GlideInstance.with(context).load(path);
         i.placeholder(R.drawable.placeholder);
         // A failed load shows the same placeholder as loading, so a broken image never leaves a
         // stale bitmap from a recycled row.

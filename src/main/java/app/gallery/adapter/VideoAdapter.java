@@ -87,7 +87,7 @@ public class VideoAdapter extends RecyclerView.Adapter {
         VoiceItem item = (VoiceItem) this.items.get(position);
         // The thumbnail is decoded synchronously on the UI thread (kind 2 = MINI_KIND); unreadable
         // files give null.
-        GlideInstance.a(this.context).load(ThumbnailUtils.createVideoThumbnail(item.path, 2)).into(holder.thumbnail);
+        GlideInstance.with(this.context).load(ThumbnailUtils.createVideoThumbnail(item.path, 2)).into(holder.thumbnail);
         // Background is reset first since recycled rows keep the previous colour.
         holder.container.setBackgroundColor(Color.DKGRAY);
         holder.sizeText.setText(Html.fromHtml(item.sizeText));

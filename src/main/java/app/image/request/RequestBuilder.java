@@ -19,80 +19,80 @@ public class RequestBuilder<TranscodeType>
 	}
 
 	/**
-	 * Merges o into the current options from a() and stores the result in f. If the current
-	 * options are locked, the merge lands on a copy.
+	 * Merges o into the current options from getOptions() and stores the result in requestOptions.
+	 * If the current options are locked, the merge lands on a copy.
 	 */
 	@Override
-	public m a(e o) {
+	public m apply(e o) {
 		Preconditions.checkNotNull(o, "Argument must not be null");
-		this.f = this.a().a(o);
+		this.requestOptions = this.getOptions().apply(o);
 		return this;
 	}
 
 	@Override
-	public m clone_2() {
-		return (RequestBuilder) super.clone_2();
+	public m cloneBuilder() {
+		return (RequestBuilder) super.cloneBuilder();
 	}
 
 	/**
-	 * Returns the same copy as clone_2().
+	 * Returns the same copy as cloneBuilder().
 	 */
 	@Override
 	public Object clone() {
-		return (RequestBuilder) super.clone_2();
+		return (RequestBuilder) super.cloneBuilder();
 	}
 
 	/**
-	 * Unlike the String and Object overloads, a Bitmap source also merges e.b(p.a) into the
-	 * options.
+	 * Unlike the String and Object overloads, a Bitmap source also merges
+	 * e.diskCacheStrategyOf(p.NONE) into the options.
 	 */
 	@Override
-	public m a(Bitmap bitmap) {
-		this.h_3 = bitmap;
-		this.n = true;
-		return (RequestBuilder) this.a(e.b(p.a));
+	public m load(Bitmap bitmap) {
+		this.model = bitmap;
+		this.isModelSet = true;
+		return (RequestBuilder) this.apply(e.diskCacheStrategyOf(p.NONE));
 	}
 
 	@Override
-	public m a(Object drawableRes) {
-		this.h_3 = drawableRes;
-		this.n = true;
+	public m load(Object drawableRes) {
+		this.model = drawableRes;
+		this.isModelSet = true;
 		return this;
 	}
 
 	@Override
-	public m a(String url) {
-		this.h_3 = url;
-		this.n = true;
+	public m load(String url) {
+		this.model = url;
+		this.isModelSet = true;
 		return this;
 	}
 
 	/**
-	 * When a() is not a RequestOptions, its values are first copied into a fresh RequestOptions so
-	 * the int overload can be used. f then holds the result, which is a copy if the options were
-	 * locked.
+	 * When getOptions() is not a RequestOptions, its values are first copied into a fresh
+	 * RequestOptions so the int overload can be used. requestOptions then holds the result, which is
+	 * a copy if the options were locked.
 	 */
 	public RequestBuilder<TranscodeType> placeholder(int resId) {
 		RequestOptions o;
-		if (this.a() instanceof RequestOptions) {
-			o = (RequestOptions) this.a();
+		if (this.getOptions() instanceof RequestOptions) {
+			o = (RequestOptions) this.getOptions();
 		} else {//旧对象拷贝
 			o = new RequestOptions();
-			o = o.a(this.f);
+			o = o.apply(this.requestOptions);
 		}
-		this.f = o.a(resId);
+		this.requestOptions = o.placeholder(resId);
 		return this;
 	}
 
 	public RequestBuilder<TranscodeType> error(int resId) {
 		RequestOptions o;
-		if (this.a() instanceof RequestOptions) {
-			o = (RequestOptions) this.a();
+		if (this.getOptions() instanceof RequestOptions) {
+			o = (RequestOptions) this.getOptions();
 		} else {
 			o = new RequestOptions();
-			o = o.a(this.f);
+			o = o.apply(this.requestOptions);
 		}
-		this.f = o.c(resId);
+		this.requestOptions = o.error(resId);
 		return this;
 	}
 }

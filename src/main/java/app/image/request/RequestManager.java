@@ -18,49 +18,49 @@ public class RequestManager extends BaseRequestManager {
 	}
 
 	@Override
-	public m a(Class resourceClass) {
-		return new RequestBuilder<>(this.b, this, resourceClass, this.c_4);
+	public m as(Class resourceClass) {
+		return new RequestBuilder<>(this.glide, this, resourceClass, this.context);
 	}
 
 	/**
-	 * Bitmap requests get p.a applied up front.
+	 * Bitmap requests get DECODE_TYPE_BITMAP applied up front.
 	 */
 	@Override
-	public m c() {
-		return (RequestBuilder)this.a(Bitmap.class).a(BaseRequestManager.a);
+	public m asBitmap() {
+		return (RequestBuilder)this.as(Bitmap.class).apply(BaseRequestManager.DECODE_TYPE_BITMAP);
 	}
 
 	@Override
-	public m d() {
-		return (RequestBuilder)this.a(Drawable.class);
+	public m asDrawable() {
+		return (RequestBuilder)this.as(Drawable.class);
 	}
 
 	public RequestBuilder<Drawable> load(Bitmap bitmap) {
-		return (RequestBuilder<Drawable>)this.d().a(bitmap);
+		return (RequestBuilder<Drawable>)this.asDrawable().load(bitmap);
 	}
 
 	public RequestBuilder<Drawable> load(String url) {
-		return (RequestBuilder<Drawable>)this.d().a((String)url);
+		return (RequestBuilder<Drawable>)this.asDrawable().load(url);
 	}
 
 
 	/**
-	 * The copy stored in k is locked, while the object passed in is neither locked nor kept. Even
-	 * a RequestOptions argument is cloned before a() is called.
+	 * The copy stored in requestOptions is locked, while the object passed in is neither locked nor
+	 * kept. Even a RequestOptions argument is cloned before autoClone() is called.
 	 */
 	@Override
 	//应用选项<默认对象>
-	public void a(e options) {
+	public void setRequestOptions(e options) {
 		e o;
 		//如果已是RequestOptions类
 		if (options instanceof RequestOptions) {
 			o = options;
 		} else {
 			//复制一个对象
-			o=new RequestOptions().a(options);
+			o=new RequestOptions().apply(options);
 		}
 		//clone为一个新的对象
-		this.k = o.clone().a();
+		this.requestOptions = o.clone().autoClone();
 	}
 
 }

@@ -14,113 +14,115 @@ import c.b.a.g.e;
 public final class RequestOptions extends e implements Cloneable{
 
 	/**
-	 * Merges o into this object field by field. Only values whose bit is set in o.a_5 are copied;
+	 * Merges o into this object field by field. Only values whose bit is set in o.fields are copied;
 	 * fields that o never set keep their current value here.
 	 */
 	@Override
-	public final RequestOptions a(e o) {
+	public final RequestOptions apply(e o) {
 		e result;
-		// As in every mutator here, when v is set this object is left untouched: the call is
-		// repeated on clone() and the copy is returned.
-		if(this.v){
-			result=this.clone().a(o);
+		// As in every mutator here, when isAutoCloneEnabled is set this object is left untouched: the
+		// call is repeated on clone() and the copy is returned.
+		if(this.isAutoCloneEnabled){
+			result=this.clone().apply(o);
 		}else{
 			//仅仅复制o中有效的
-			if(e.a(o.a_5,2)){
-				this.b=o.b;
+			if(e.isSet(o.fields,2)){
+				this.sizeMultiplier=o.sizeMultiplier;
 			}
-			if(e.a(o.a_5,262144)){
-				this.w_2=o.w_2;
+			if(e.isSet(o.fields,262144)){
+				this.useUnlimitedSourceGeneratorsPool=o.useUnlimitedSourceGeneratorsPool;
 			}
-			if(e.a(o.a_5,1048576)){
-				this.z=o.z;
+			if(e.isSet(o.fields,1048576)){
+				this.useAnimationPool=o.useAnimationPool;
 			}
-			if(e.a(o.a_5,4)){
-				this.c_4=o.c_4;
+			if(e.isSet(o.fields,4)){
+				this.diskCacheStrategy=o.diskCacheStrategy;
 			}
-			if(e.a(o.a_5,8)){
-				this.d=o.d;
+			if(e.isSet(o.fields,8)){
+				this.priority=o.priority;
 			}
 			// Bits 16 and 32 exclude each other. Taking one clears the other's value and bit; -33
 			// is ~32 and -17 is ~16. If o carries both bits, the 32 block runs later and wins.
-			if (e.a(o.a_5, 16)){
-				this.e_3=o.e_3;
-				this.f=0;
-				this.a_5&=-33;
+			if (e.isSet(o.fields, 16)){
+				this.placeholderDrawable=o.placeholderDrawable;
+				this.placeholderId=0;
+				this.fields&=-33;
 			}
-			if (e.a(o.a_5, 32)){
-				this.f=o.f;
-				this.e_3=null;
-				this.a_5&=-17;
+			if (e.isSet(o.fields, 32)){
+				this.placeholderId=o.placeholderId;
+				this.placeholderDrawable=null;
+				this.fields&=-17;
 			}
 			// Same pairing for 64 and 128: -129 is ~128 and -65 is ~64.
-			if (e.a(o.a_5, 64)){
-				this.g=o.g;
-				this.h=0;
-				this.a_5&=-129;
+			if (e.isSet(o.fields, 64)){
+				this.errorDrawable=o.errorDrawable;
+				this.errorId=0;
+				this.fields&=-129;
 			}
-			if (e.a(o.a_5, 128)){
-				this.h=o.h;
-				this.g=null;
-				this.a_5&=-65;
+			if (e.isSet(o.fields, 128)){
+				this.errorId=o.errorId;
+				this.errorDrawable=null;
+				this.fields&=-65;
 			}
-			if (e.a(o.a_5, 256)){
-				this.i=o.i;
+			if (e.isSet(o.fields, 256)){
+				this.isCacheable=o.isCacheable;
 			}
-			// Bit 512 covers both k and j_3, so they are always copied together.
-			if (e.a(o.a_5, 512)){
-				this.k=o.k;
-				this.j_3=o.j_3;
+			// Bit 512 covers both overrideWidth and overrideHeight, so they are always copied
+			// together.
+			if (e.isSet(o.fields, 512)){
+				this.overrideWidth=o.overrideWidth;
+				this.overrideHeight=o.overrideHeight;
 			}
-			if (e.a(o.a_5, 1024)){
-				this.l=o.l;
+			if (e.isSet(o.fields, 1024)){
+				this.signature=o.signature;
 			}
-			if (e.a(o.a_5, 4096)){
-				this.s=o.s;
+			if (e.isSet(o.fields, 4096)){
+				this.resourceClass=o.resourceClass;
 			}
 			// Same pairing for 8192 and 16384: -16385 is ~16384 and -8193 is ~8192.
-			if (e.a(o.a_5, 8192)){
-				this.o=o.o;
-				this.p_2=0;
-				this.a_5&=-16385;
+			if (e.isSet(o.fields, 8192)){
+				this.fallbackDrawable=o.fallbackDrawable;
+				this.fallbackId=0;
+				this.fields&=-16385;
 			}
-			if (e.a(o.a_5, 16384)){
-				this.p_2=o.p_2;
-				this.o=null;
-				this.a_5&=-8193;
+			if (e.isSet(o.fields, 16384)){
+				this.fallbackId=o.fallbackId;
+				this.fallbackDrawable=null;
+				this.fields&=-8193;
 			}
-			if (e.a(o.a_5, 32768)){
-				this.u=o.u;
+			if (e.isSet(o.fields, 32768)){
+				this.theme=o.theme;
 			}
-			if (e.a(o.a_5, 65536)){
-				this.n=o.n;
+			if (e.isSet(o.fields, 65536)){
+				this.isTransformationAllowed=o.isTransformationAllowed;
 			}
-			if (e.a(o.a_5, 131072)){
-				this.m=o.m;
+			if (e.isSet(o.fields, 131072)){
+				this.isTransformationRequired=o.isTransformationRequired;
 			}
-			// The entries of o.r are added to this.r rather than replacing it.
-			if (e.a(o.a_5, 2048)){
-				this.r.putAll(o.r);
-				this.y=o.y;
+			// The entries of o.transformations are added to this.transformations rather than
+			// replacing them.
+			if (e.isSet(o.fields, 2048)){
+				this.transformations.putAll(o.transformations);
+				this.isScaleOnlyOrNoTransform=o.isScaleOnlyOrNoTransform;
 			}
-			if (e.a(o.a_5, 524288)){
-				this.x=o.x;
+			if (e.isSet(o.fields, 524288)){
+				this.onlyRetrieveFromCache=o.onlyRetrieveFromCache;
 			}
-			// This runs after the copies above, so an n just taken from o decides it. The bits
-			// from o.a_5 are OR-ed in only afterwards.
-			if (!this.n){
-				this.r.clear();
-				this.a_5&=-2049;
-				this.m=false;
-				this.a_5&=-131073;
-				this.y=true;
+			// This runs after the copies above, so an isTransformationAllowed just taken from o
+			// decides it. The bits from o.fields are OR-ed in only afterwards.
+			if (!this.isTransformationAllowed){
+				this.transformations.clear();
+				this.fields&=-2049;
+				this.isTransformationRequired=false;
+				this.fields&=-131073;
+				this.isScaleOnlyOrNoTransform=true;
 			}
 			// This comes last so the exclusions above act on this object's own bits before o's
 			// bits are added.
-			this.a_5|=o.a_5;
-			this.q.a(o.q);
-			// Every mutating path ends with g() before returning this.
-			this.g();
+			this.fields|=o.fields;
+			this.options.putAll(o.options);
+			// Every mutating path ends with selfOrThrowIfLocked() before returning this.
+			this.selfOrThrowIfLocked();
 			result=this;
 		}
 		return (RequestOptions)result;
@@ -130,23 +132,23 @@ public final class RequestOptions extends e implements Cloneable{
 	 * There is no range check on width or height; both are stored as given under bit 512.
 	 */
 	@Override
-	public e b(int width, int height) {
+	public e override(int width, int height) {
 		e result;
-		if(this.v){
-			result=this.clone().b(width,height);
+		if(this.isAutoCloneEnabled){
+			result=this.clone().override(width,height);
 		}else{
-			this.k=width;
-			this.j_3=height;
-			this.a_5|=512;
-			this.g();
+			this.overrideWidth=width;
+			this.overrideHeight=height;
+			this.fields|=512;
+			this.selfOrThrowIfLocked();
 			result=this;
 		}
 		return (RequestOptions)result;
 	}
 
 	@Override
-	public e c(){
-		this.t=true;
+	public e lock(){
+		this.isLocked=true;
 		return this;
 	}
 
@@ -158,203 +160,204 @@ public final class RequestOptions extends e implements Cloneable{
 
 	@Override
 	public e d() {
-		return (RequestOptions) this.b(j.b,new g());
+		return (RequestOptions) this.transform(j.b,new g());
 	}
 
 	@Override
 	public e e() {
-		return (RequestOptions) this.a(j.c_4,new h());
+		return (RequestOptions) this.optionalTransform(j.c_4,new h());
 	}
 
 	@Override
 	public e f() {
-		return (RequestOptions) this.a(j.a,new q());
+		return (RequestOptions) this.optionalTransform(j.a,new q());
 	}
 
 	/**
-	 * Mirror of a(int): bit 128 is set, and the value and bit of 64 are cleared.
+	 * Mirror of placeholder(int): bit 128 is set, and the value and bit of 64 are cleared.
 	 */
 	@Override
-	public final RequestOptions c(int resId){
+	public final RequestOptions error(int resId){
 		e o;
-		if(this.v){
-			o=this.clone().c(resId);
+		if(this.isAutoCloneEnabled){
+			o=this.clone().error(resId);
 		}else{
-			this.h=resId;
-			this.a_5|=128;
-			this.g=null;
-			this.a_5&=-65;
-			this.g();
+			this.errorId=resId;
+			this.fields|=128;
+			this.errorDrawable=null;
+			this.fields&=-65;
+			this.selfOrThrowIfLocked();
 			o=this;
 		}
 		return (RequestOptions)o;
 	}
 
 	/**
-	 * Locks this object by setting v and, through c(), t. A second call passes because v is
-	 * already set, but calling c() first and then a() throws.
+	 * Locks this object by setting isAutoCloneEnabled and, through lock(), isLocked. A second call
+	 * passes because isAutoCloneEnabled is already set, but calling lock() first and then
+	 * autoClone() throws.
 	 */
 	@Override
-	public e a() {
-		if(this.t&&!this.v){
+	public e autoClone() {
+		if(this.isLocked&&!this.isAutoCloneEnabled){
 			throw new IllegalStateException("You cannot auto lock an already locked options object, try clone() first");
 		}else{
-			this.v=true;
-			return (RequestOptions)this.c();
+			this.isAutoCloneEnabled=true;
+			return (RequestOptions)this.lock();
 		}
 	}
 
 	@Override
-	public e b(boolean flag) {
+	public e useAnimationPool(boolean flag) {
 		e o;
-		if(this.v){
-			o=this.clone().b(flag);
+		if(this.isAutoCloneEnabled){
+			o=this.clone().useAnimationPool(flag);
 		}else{
-			this.z=flag;
-			this.a_5|=1048576;
-			this.g();
+			this.useAnimationPool=flag;
+			this.fields|=1048576;
+			this.selfOrThrowIfLocked();
 			o=this;
 		}
 		return (RequestOptions)o;
 	}
 
 	@Override
-	public e a(Class resourceClass) {
+	public e decode(Class resourceClass) {
 		e o;
-		if(this.v){
-			o=this.clone().a(resourceClass);
+		if(this.isAutoCloneEnabled){
+			o=this.clone().decode(resourceClass);
 		}else{
 			Preconditions.checkNotNull(resourceClass, "Argument must not be null");
-			this.s=resourceClass;
-			this.a_5|=4096;
-			this.g();
+			this.resourceClass=resourceClass;
+			this.fields|=4096;
+			this.selfOrThrowIfLocked();
 			o=this;
 		}
 		return (RequestOptions)o;
 	}
 
 	@Override
-	public e a(p strategy) {
+	public e diskCacheStrategy(p strategy) {
 		e o;
-		if (this.v) {
-			o=this.clone().a(strategy);
+		if (this.isAutoCloneEnabled) {
+			o=this.clone().diskCacheStrategy(strategy);
 		}else{
 			Preconditions.checkNotNull(strategy, "Argument must not be null");
-			this.c_4=strategy;
-			this.a_5|=4;
-			this.g();
+			this.diskCacheStrategy=strategy;
+			this.fields|=4;
+			this.selfOrThrowIfLocked();
 			o=this;
 		}
 		return (RequestOptions)o;
 	}
 
 	@Override
-	public e a(j strategy) {
-		// strategy is checked here and again as the value in a(option, value). It is stored under
-		// the option key j.f.
-		c.b.a.c.h option= j.f;
+	public e downsample(j strategy) {
+		// strategy is checked here and again as the value in set(option, value). It is stored under
+		// the option key j.OPTION.
+		c.b.a.c.h option= j.OPTION;
 		Preconditions.checkNotNull(strategy, "Argument must not be null");
-		return (RequestOptions) this.a(option,strategy);
+		return (RequestOptions) this.set(option,strategy);
 	}
 
 	@Override
-	public final RequestOptions a(int resId){
+	public final RequestOptions placeholder(int resId){
 		e o;
-		if(this.v){
-			o=this.clone().a(resId);
+		if(this.isAutoCloneEnabled){
+			o=this.clone().placeholder(resId);
 		}else{
-			this.f=resId;
+			this.placeholderId=resId;
 			// 0x00000020 is bit 32 and 0xFFFFFFEF is ~16, matching the pairing in the merge
 			// method.
-			this.a_5|=0x00000020;
-			this.e_3=null;
-			this.a_5&=0xFFFFFFEF;
-			this.g();
+			this.fields|=0x00000020;
+			this.placeholderDrawable=null;
+			this.fields&=0xFFFFFFEF;
+			this.selfOrThrowIfLocked();
 			o=this;
 		}
 		return (RequestOptions)o;
 	}
 
 	@Override
-	public e a(c.b.a.j priority) {
+	public e priority(c.b.a.j priority) {
 		e o;
-		if(this.v){
-			o=this.clone().a(priority);
+		if(this.isAutoCloneEnabled){
+			o=this.clone().priority(priority);
 		}else{
 			Preconditions.checkNotNull(priority, "Argument must not be null");
-			this.d=priority;
-			this.a_5|=0x00000008;
-			this.g();
+			this.priority=priority;
+			this.fields|=0x00000008;
+			this.selfOrThrowIfLocked();
 			o=this;
 		}
 		return (RequestOptions)o;
 	}
 
 	@Override
-	public e a(c.b.a.c.h option, Object value) {
+	public e set(c.b.a.c.h option, Object value) {
 		e o;
-		if(this.v){
-			o=this.clone().a(option,value);
+		if(this.isAutoCloneEnabled){
+			o=this.clone().set(option,value);
 		}else{
 			Preconditions.checkNotNull(option, "Argument must not be null");
 			Preconditions.checkNotNull(value, "Argument must not be null");
-			this.q.a(option,value);
-			this.g();
+			this.options.set(option,value);
+			this.selfOrThrowIfLocked();
 			o=this;
 		}
 		return (RequestOptions)o;
 	}
 
 	@Override
-	public e a(f key) {
+	public e signature(f key) {
 		e o;
-		if (this.v) {
-			o=this.clone().a(key);
+		if (this.isAutoCloneEnabled) {
+			o=this.clone().signature(key);
 		}else{
 			Preconditions.checkNotNull(key, "Argument must not be null");
-			this.l=key;
-			this.a_5|=1024;
-			this.g();
+			this.signature=key;
+			this.fields|=1024;
+			this.selfOrThrowIfLocked();
 			o=this;
 		}
 		return (RequestOptions)o;
 	}
 
 	@Override
-	public e a(float sizeMultiplier) {
+	public e sizeMultiplier(float sizeMultiplier) {
 		e o;
-		if (this.v) {
-			o=this.clone().a(sizeMultiplier);
+		if (this.isAutoCloneEnabled) {
+			o=this.clone().sizeMultiplier(sizeMultiplier);
 		}else{
 			// Both ends are allowed, so 0 and 1 are accepted, while 1.0001 or -0.5 throws.
 			if(sizeMultiplier<0||sizeMultiplier>1){
 				throw new IllegalArgumentException("sizeMultiplier must be between 0 and 1");
 			}
-			this.b=sizeMultiplier;
-			this.a_5|=2;
-			this.g();
+			this.sizeMultiplier=sizeMultiplier;
+			this.fields|=2;
+			this.selfOrThrowIfLocked();
 			o=this;
 		}
 		return (RequestOptions)o;
 	}
 
 	@Override
-	public e a(boolean skip) {
+	public e skipMemoryCache(boolean skip) {
 		e o;
-		if (this.v) {
-			o=this.clone().a(skip);
+		if (this.isAutoCloneEnabled) {
+			o=this.clone().skipMemoryCache(skip);
 		}else{
-			// The value is stored inverted: passing true leaves i false.
-			this.i=!skip;
-			this.a_5|=256;
-			this.g();
+			// The value is stored inverted: passing true leaves isCacheable false.
+			this.isCacheable=!skip;
+			this.fields|=256;
+			this.selfOrThrowIfLocked();
 			o=this;
 		}
 		return (RequestOptions)o;
 	}
 
 	@Override
-	public e a(l transformation) {
-		return (RequestOptions) this.a(transformation,true);
+	public e transform(l transformation) {
+		return (RequestOptions) this.transform(transformation,true);
 	}
 }

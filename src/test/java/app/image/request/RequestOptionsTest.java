@@ -38,7 +38,7 @@ public class RequestOptionsTest {
     };
 
     private static boolean has(e options, int bit) {
-        return (options.a_5 & bit) != 0;
+        return (options.fields & bit) != 0;
     }
 
     // Merge: each pair (16/32, 64/128, 8192/16384) excludes each other.
@@ -46,45 +46,45 @@ public class RequestOptionsTest {
     @Test
     public void mergeTakingResourceIdsClearsDrawablesAndTheirBits() {
         RequestOptions target = new RequestOptions();
-        target.e_3 = DRAWABLE;
-        target.g = DRAWABLE;
-        target.o = DRAWABLE;
-        target.a_5 |= 16 | 64 | 8192;
-        RequestOptions source = new RequestOptions().a(3).c(4);
-        source.p_2 = 5;
-        source.a_5 |= 16384;
+        target.placeholderDrawable = DRAWABLE;
+        target.errorDrawable = DRAWABLE;
+        target.fallbackDrawable = DRAWABLE;
+        target.fields |= 16 | 64 | 8192;
+        RequestOptions source = new RequestOptions().placeholder(3).error(4);
+        source.fallbackId = 5;
+        source.fields |= 16384;
 
-        target.a(source);
+        target.apply(source);
 
-        assertEquals(3, target.f);
-        assertEquals(4, target.h);
-        assertEquals(5, target.p_2);
-        assertNull(target.e_3);
-        assertNull(target.g);
-        assertNull(target.o);
+        assertEquals(3, target.placeholderId);
+        assertEquals(4, target.errorId);
+        assertEquals(5, target.fallbackId);
+        assertNull(target.placeholderDrawable);
+        assertNull(target.errorDrawable);
+        assertNull(target.fallbackDrawable);
         assertFalse(has(target, 16) || has(target, 64) || has(target, 8192));
         assertTrue(has(target, 32) && has(target, 128) && has(target, 16384));
     }
 
     @Test
     public void mergeTakingDrawablesClearsResourceIdsAndTheirBits() {
-        RequestOptions target = new RequestOptions().a(3).c(4);
-        target.p_2 = 5;
-        target.a_5 |= 16384;
+        RequestOptions target = new RequestOptions().placeholder(3).error(4);
+        target.fallbackId = 5;
+        target.fields |= 16384;
         RequestOptions source = new RequestOptions();
-        source.e_3 = DRAWABLE;
-        source.g = DRAWABLE;
-        source.o = DRAWABLE;
-        source.a_5 |= 16 | 64 | 8192;
+        source.placeholderDrawable = DRAWABLE;
+        source.errorDrawable = DRAWABLE;
+        source.fallbackDrawable = DRAWABLE;
+        source.fields |= 16 | 64 | 8192;
 
-        target.a(source);
+        target.apply(source);
 
-        assertEquals(0, target.f);
-        assertEquals(0, target.h);
-        assertEquals(0, target.p_2);
-        assertSame(DRAWABLE, target.e_3);
-        assertSame(DRAWABLE, target.g);
-        assertSame(DRAWABLE, target.o);
+        assertEquals(0, target.placeholderId);
+        assertEquals(0, target.errorId);
+        assertEquals(0, target.fallbackId);
+        assertSame(DRAWABLE, target.placeholderDrawable);
+        assertSame(DRAWABLE, target.errorDrawable);
+        assertSame(DRAWABLE, target.fallbackDrawable);
         assertFalse(has(target, 32) || has(target, 128) || has(target, 16384));
         assertTrue(has(target, 16) && has(target, 64) && has(target, 8192));
     }
@@ -93,58 +93,58 @@ public class RequestOptionsTest {
 
     @Test
     public void autoClonedOptionsReturnAChangedCopyAndKeepTheOriginal() {
-        e original = new RequestOptions().a();
+        e original = new RequestOptions().autoClone();
 
-        RequestOptions changed = ((RequestOptions) original).a(7);
+        RequestOptions changed = ((RequestOptions) original).placeholder(7);
 
         assertNotSame(original, changed);
-        assertEquals(7, changed.f);
-        assertEquals(0, original.f);
+        assertEquals(7, changed.placeholderId);
+        assertEquals(0, original.placeholderId);
         assertFalse(has(original, 32));
     }
 
     @Test
     public void lockedOptionsWithoutAutoCloneThrowOnMutationAndOnAutoLock() {
-        RequestOptions locked = (RequestOptions) new RequestOptions().c();
+        RequestOptions locked = (RequestOptions) new RequestOptions().lock();
 
-        assertThrows(IllegalStateException.class, () -> locked.a(7));
-        assertThrows(IllegalStateException.class, () -> locked.b(true));
-        assertThrows(IllegalStateException.class, locked::a);
+        assertThrows(IllegalStateException.class, () -> locked.placeholder(7));
+        assertThrows(IllegalStateException.class, () -> locked.useAnimationPool(true));
+        assertThrows(IllegalStateException.class, locked::autoClone);
     }
 
     @Test
     public void cloneOfLockedOptionsCanBeChangedInPlace() {
-        RequestOptions locked = (RequestOptions) new RequestOptions().a(7).c();
+        RequestOptions locked = (RequestOptions) new RequestOptions().placeholder(7).lock();
 
         RequestOptions copy = (RequestOptions) locked.clone();
 
-        assertSame(copy, copy.a(8));
-        assertEquals(8, copy.f);
-        assertEquals(7, locked.f);
+        assertSame(copy, copy.placeholder(8));
+        assertEquals(8, copy.placeholderId);
+        assertEquals(7, locked.placeholderId);
     }
 
     // sizeMultiplier range.
 
     @Test
     public void sizeMultiplierAcceptsZeroAndOne() {
-        assertEquals(0f, new RequestOptions().a(0f).b, 0f);
-        assertEquals(1f, new RequestOptions().a(1f).b, 0f);
+        assertEquals(0f, new RequestOptions().sizeMultiplier(0f).sizeMultiplier, 0f);
+        assertEquals(1f, new RequestOptions().sizeMultiplier(1f).sizeMultiplier, 0f);
     }
 
     @Test
     public void sizeMultiplierOutsideZeroToOneThrows() {
-        assertThrows(IllegalArgumentException.class, () -> new RequestOptions().a(1.0001f));
-        assertThrows(IllegalArgumentException.class, () -> new RequestOptions().a(-0.5f));
+        assertThrows(IllegalArgumentException.class, () -> new RequestOptions().sizeMultiplier(1.0001f));
+        assertThrows(IllegalArgumentException.class, () -> new RequestOptions().sizeMultiplier(-0.5f));
     }
 
     // Skip flag is stored inverted.
 
     @Test
     public void skipTrueStoresFalse() {
-        e skipping = new RequestOptions().a(true);
+        e skipping = new RequestOptions().skipMemoryCache(true);
 
-        assertFalse(skipping.i);
+        assertFalse(skipping.isCacheable);
         assertTrue(has(skipping, 256));
-        assertTrue(new RequestOptions().a(false).i);
+        assertTrue(new RequestOptions().skipMemoryCache(false).isCacheable);
     }
 }
