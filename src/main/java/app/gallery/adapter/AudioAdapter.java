@@ -72,14 +72,14 @@ public class AudioAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new AudioHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.recyclerview_audio_row, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder _holder, int position) {
-        AudioHolder holder = (AudioHolder) _holder;
-        VoiceItem item = (VoiceItem) this.items.get(position);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        AudioHolder holder = (AudioHolder) viewHolder;
+        VoiceItem item = this.items.get(position);
         // Recycled rows are reset each bind so colour and icon never carry over from the previous
         // item.
         holder.container.setBackgroundColor(Color.DKGRAY);
@@ -91,13 +91,13 @@ public class AudioAdapter extends RecyclerView.Adapter {
             holder.container.setBackgroundColor(Color.DKGRAY);
         }
         int iconRes = item.iconRes;
-        // Only download and upload icons are shown; other values leave the icon INVISIBLE (4),
+        // Only download and upload icons are shown; other values leave the icon INVISIBLE,
         // keeping layout width.
         if (iconRes == R.drawable.download_icon || iconRes == R.drawable.upload_icon) {
-            holder.statusIcon.setVisibility(0);
+            holder.statusIcon.setVisibility(View.VISIBLE);
             holder.statusIcon.setImageResource(item.iconRes);
         } else {
-            holder.statusIcon.setVisibility(4);
+            holder.statusIcon.setVisibility(View.INVISIBLE);
         }
         // Tags let click code get back from a child view to its holder.
         holder.sizeText.setTag(holder);

@@ -79,23 +79,22 @@ public class DocumentAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new DocumentHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.recyclerview_documents_row, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder _holder, int position) {
-        DocumentHolder holder = (DocumentHolder) _holder;
-        VoiceItem item = (VoiceItem) this.items.get(position);
-        String message = "name=file:" + item.path;
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        DocumentHolder holder = (DocumentHolder) viewHolder;
+        VoiceItem item = this.items.get(position);
         // Paths are prefixed with "file:" so the loader treats them as local file URIs; for
         // example "/sdcard/a.pdf" becomes "file:/sdcard/a.pdf".
-        RequestBuilder<Drawable> i = GlideInstance.with(context).load("file:" + item.path);
-        i.placeholder(R.drawable.placeholder);
+        RequestBuilder<Drawable> request = GlideInstance.with(context).load("file:" + item.path);
+        request.placeholder(R.drawable.placeholder);
         // The placeholder doubles as the error image, so files with no decodable preview still
         // show something.
-        i.error(R.drawable.placeholder);
-        i.into(holder.thumbnail);
+        request.error(R.drawable.placeholder);
+        request.into(holder.thumbnail);
         // Colour is reset before applying the selection colour because the row may be recycled.
         holder.container.setBackgroundColor(Color.DKGRAY);
         // Label and size are parsed as HTML, so markup in them is rendered rather than shown
@@ -109,13 +108,13 @@ public class DocumentAdapter extends RecyclerView.Adapter {
             holder.container.setBackgroundColor(Color.DKGRAY);
         }
         int iconRes = item.iconRes;
-        // Icon shows only for download or upload states; otherwise INVISIBLE (4) keeps the row
+        // Icon shows only for download or upload states; otherwise INVISIBLE keeps the row
         // layout stable.
         if (iconRes == R.drawable.download_icon || iconRes == R.drawable.upload_icon) {
-            holder.statusIcon.setVisibility(0);
+            holder.statusIcon.setVisibility(View.VISIBLE);
             holder.statusIcon.setImageResource(item.iconRes);
         } else {
-            holder.statusIcon.setVisibility(4);
+            holder.statusIcon.setVisibility(View.INVISIBLE);
         }
         holder.sizeText.setTag(holder);
     }

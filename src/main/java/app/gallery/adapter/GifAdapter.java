@@ -3,6 +3,7 @@ package app.gallery.adapter;
 import android.content.Context;
 import android.graphics.Color;
 import android.media.ThumbnailUtils;
+import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -77,7 +78,7 @@ public class GifAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // The first parent's context is kept for thumbnail loading in onBindViewHolder, which
         // needs it before any bind can run.
         if (this.context == null) {
@@ -87,12 +88,12 @@ public class GifAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder _holder, int position) {
-        GifHolder holder = (GifHolder) _holder;
-        VoiceItem item = (VoiceItem) this.items.get(position);
-        // ThumbnailUtils.createVideoThumbnail runs synchronously on the UI thread during bind, and
-        // kind 2 is MINI_KIND; it returns null for unreadable files.
-        GlideInstance.with(this.context).load(ThumbnailUtils.createVideoThumbnail(item.path, 2)).into(holder.thumbnail);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        GifHolder holder = (GifHolder) viewHolder;
+        VoiceItem item = this.items.get(position);
+        // ThumbnailUtils.createVideoThumbnail runs synchronously on the UI thread during bind, at
+        // FULL_SCREEN_KIND size; it returns null for unreadable files.
+        GlideInstance.with(this.context).load(ThumbnailUtils.createVideoThumbnail(item.path, MediaStore.Video.Thumbnails.FULL_SCREEN_KIND)).into(holder.thumbnail);
         // Rows are recycled, so every visual state is reset on each bind; otherwise a reused row
         // keeps the last item's colour and icon.
         holder.container.setBackgroundColor(Color.DKGRAY);
@@ -106,12 +107,12 @@ public class GifAdapter extends RecyclerView.Adapter {
         }
         int iconRes = item.iconRes;
         // Only the download and upload icons are shown; any other value hides the icon while
-        // keeping its space (INVISIBLE = 4).
+        // keeping its space (INVISIBLE).
         if (iconRes == R.drawable.download_icon || iconRes == R.drawable.upload_icon) {
-            holder.statusIcon.setVisibility(0);
+            holder.statusIcon.setVisibility(View.VISIBLE);
             holder.statusIcon.setImageResource(item.iconRes);
         } else {
-            holder.statusIcon.setVisibility(4);
+            holder.statusIcon.setVisibility(View.INVISIBLE);
         }
         holder.sizeText.setTag(holder);
     }

@@ -77,24 +77,23 @@ public class ImageAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new ImageHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.recyclerview_images_row, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder _holder, int position) {
-        ImageHolder holder = (ImageHolder) _holder;
-        VoiceItem item = (VoiceItem) this.items.get(position);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        ImageHolder holder = (ImageHolder) viewHolder;
+        VoiceItem item = this.items.get(position);
         // "file:" makes the path a local file URI for the loader, e.g. "/x/p.jpg" becomes
         // "file:/x/p.jpg".
         String path = "file:" + item.path;
-        String message = "name=" + path;
-        RequestBuilder<Drawable> i = GlideInstance.with(context).load(path);
-        i.placeholder(R.drawable.placeholder);
+        RequestBuilder<Drawable> request = GlideInstance.with(context).load(path);
+        request.placeholder(R.drawable.placeholder);
         // A failed load shows the same placeholder as loading, so a broken image never leaves a
         // stale bitmap from a recycled row.
-        i.error(R.drawable.placeholder);
-        i.into(holder.thumbnail);
+        request.error(R.drawable.placeholder);
+        request.into(holder.thumbnail);
         holder.container.setBackgroundColor(Color.DKGRAY);
         holder.sizeText.setText(Html.fromHtml(item.sizeText));
         // Selection state comes from the item, not the view, because views are reused across
@@ -106,12 +105,12 @@ public class ImageAdapter extends RecyclerView.Adapter {
             holder.container.setBackgroundColor(Color.DKGRAY);
         }
         int iconRes = item.iconRes;
-        // Only download and upload icons appear; anything else hides the view as INVISIBLE (4).
+        // Only download and upload icons appear; anything else hides the view as INVISIBLE.
         if (iconRes == R.drawable.download_icon || iconRes == R.drawable.upload_icon) {
-            holder.statusIcon.setVisibility(0);
+            holder.statusIcon.setVisibility(View.VISIBLE);
             holder.statusIcon.setImageResource(item.iconRes);
         } else {
-            holder.statusIcon.setVisibility(4);
+            holder.statusIcon.setVisibility(View.INVISIBLE);
         }
         holder.sizeText.setTag(holder);
     }

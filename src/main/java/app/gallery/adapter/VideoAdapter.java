@@ -3,6 +3,7 @@ package app.gallery.adapter;
 import android.content.Context;
 import android.graphics.Color;
 import android.media.ThumbnailUtils;
+import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -73,7 +74,7 @@ public class VideoAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // The first parent's context is kept for thumbnail loading, which happens after creation.
         if (this.context == null) {
             this.context = viewGroup.getContext();
@@ -82,12 +83,12 @@ public class VideoAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder _holder, int position) {
-        VideoHolder holder = (VideoHolder) _holder;
-        VoiceItem item = (VoiceItem) this.items.get(position);
-        // The thumbnail is decoded synchronously on the UI thread (kind 2 = MINI_KIND); unreadable
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        VideoHolder holder = (VideoHolder) viewHolder;
+        VoiceItem item = this.items.get(position);
+        // The thumbnail is decoded synchronously on the UI thread (FULL_SCREEN_KIND size); unreadable
         // files give null.
-        GlideInstance.with(this.context).load(ThumbnailUtils.createVideoThumbnail(item.path, 2)).into(holder.thumbnail);
+        GlideInstance.with(this.context).load(ThumbnailUtils.createVideoThumbnail(item.path, MediaStore.Video.Thumbnails.FULL_SCREEN_KIND)).into(holder.thumbnail);
         // Background is reset first since recycled rows keep the previous colour.
         holder.container.setBackgroundColor(Color.DKGRAY);
         holder.sizeText.setText(Html.fromHtml(item.sizeText));
@@ -98,12 +99,12 @@ public class VideoAdapter extends RecyclerView.Adapter {
             holder.container.setBackgroundColor(Color.DKGRAY);
         }
         int iconRes = item.iconRes;
-        // Only download or upload icons are shown; others become INVISIBLE (4).
+        // Only download or upload icons are shown; others become INVISIBLE.
         if (iconRes == R.drawable.download_icon || iconRes == R.drawable.upload_icon) {
-            holder.statusIcon.setVisibility(0);
+            holder.statusIcon.setVisibility(View.VISIBLE);
             holder.statusIcon.setImageResource(item.iconRes);
         } else {
-            holder.statusIcon.setVisibility(4);
+            holder.statusIcon.setVisibility(View.INVISIBLE);
         }
         holder.sizeText.setTag(holder);
     }

@@ -70,14 +70,14 @@ public class VoiceAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new VoiceHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.recyclerview_voice_row, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder _holder, int position) {
-        VoiceHolder holder = (VoiceHolder) _holder;
-        VoiceItem item = (VoiceItem) this.items.get(position);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        VoiceHolder holder = (VoiceHolder) viewHolder;
+        VoiceItem item = this.items.get(position);
         // Rows are recycled, so the colour is reset before applying selection state.
         holder.container.setBackgroundColor(Color.DKGRAY);
         holder.sizeText.setText(Html.fromHtml(item.sizeText));
@@ -87,8 +87,8 @@ public class VoiceAdapter extends RecyclerView.Adapter {
         } else {
             holder.container.setBackgroundColor(Color.DKGRAY);
         }
-        // Voice rows never show a status icon; INVISIBLE (4) keeps its space in the layout.
-        holder.statusIcon.setVisibility(4);
+        // Voice rows never show a status icon; INVISIBLE keeps its space in the layout.
+        holder.statusIcon.setVisibility(View.INVISIBLE);
         // Tags map child views back to the holder for click handling.
         holder.sizeText.setTag(holder);
         holder.progressBar.setTag(holder);
