@@ -48,8 +48,6 @@ public class PreferenceHelper
         PreferenceHelper.prefsName = prefsName;
     }
 
-
-
     public int getIntPreference(String preferenceKey, int defaultValue)
     {
         int value = 0;
@@ -72,8 +70,6 @@ public class PreferenceHelper
         return value;
     }
 
-
-
     public boolean getBoolPreference(String key, boolean defaultValue)
     {
         boolean value = false;
@@ -87,8 +83,6 @@ public class PreferenceHelper
 
     public void setIntPreference(String key, int value)
     {
-        String logMessage = "setIntPreference: " + key + ", value: " + value;
-
         // commit() writes synchronously on the calling thread, so each setter blocks until the
         // value is on disk.
         this.editor.putInt(key, value);
@@ -97,16 +91,12 @@ public class PreferenceHelper
 
     public void setStringPreference(String key, String value)
     {
-        String logMessage = "setStringPreference: " + key + ", value: " + value;
-
         this.editor.putString(key, value);
         this.editor.commit();
     }
 
     public void setBoolPreference(String key, boolean value)
     {
-        String logMessage = "setBoolPreference: " + key + ", value: " + value;
-
         this.editor.putBoolean(key, value);
         this.editor.commit();
     }

@@ -16,23 +16,19 @@ public class FileUtils
      * Divides by 1024 until the value is at most 1024 and picks the unit string by offset, e.g.
      * 1536 bytes gives 1.5 with StringRes.size_0 + 1.
      */
-    public static String formatSize(double totalLong){
+    public static String formatSize(double size){
         String total = "";
-
-        String sizeMessage = "getSizeInString: " + totalLong;
 
         int index = 0;
 
-        while (totalLong > 1024){
-            String loopMessage = "totalLong:" + totalLong;
-
-            totalLong /= 1024;
+        while (size > 1024){
+            size /= 1024;
             index++;
         }
 
         // Relies on the unit strings being consecutive resource ids starting at size_0.
         int resId = StringRes.size_0 + index;
-        total = new DecimalFormat("##.##").format(totalLong) + context.getString(resId);
+        total = new DecimalFormat("##.##").format(size) + context.getString(resId);
 
         AppLog.concat("total: ", total);
 
@@ -41,8 +37,6 @@ public class FileUtils
 
     public static String getPathSize(String path)
     {
-        String pathMessage = "getSectionSize, path: " + path;
-
         long pathSize = getDirectorySize(new File(path));
         return formatSize(pathSize);
     }

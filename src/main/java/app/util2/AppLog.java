@@ -213,17 +213,18 @@ public class AppLog {
     }
 
     /**
-     * Message is the log tag and str + value the logged text; a null value prints as "null".
+     * The last argument is the log tag and prefix + value the logged text; a null value prints as
+     * "null".
      */
-    public static void logDebugConcat(String str, Object value, String message) {
-        Log.d(message, str + value);
+    public static void logDebugConcat(String prefix, Object value, String tag) {
+        Log.d(tag, prefix + value);
     }
 
     public static void concatLocal(String str, String str2) {
         String tag = str + str2;
     }
 
-    public static void logVerboseConcat(String str, Object value, String message) {
-        Log.v(message, str + value);
+    public static void logVerboseConcat(String prefix, Object value, String tag) {
+        Log.v(tag, prefix + value);
     }
 }

@@ -54,7 +54,6 @@ public class FolderTask extends AsyncTask<String, Integer, Void> implements File
 
 
         //Count Number of Files
-        String result = "";
         File folder = null;
 
         for (int i = 0; i < paths.length; i++) {
@@ -63,9 +62,6 @@ public class FolderTask extends AsyncTask<String, Integer, Void> implements File
             // folders. If it is zero, the first progress update divides by zero.
             fileCount += FileUtils.countFiles(folder);
         }
-
-        result = AppLog.newBuilder("paths: ").append(paths.length).append(", numberOfFiles: ").append(fileCount).toString();
-
 
         //Work on Folders
         for (int i = 0; i < paths.length; i++) {
@@ -124,10 +120,6 @@ public class FolderTask extends AsyncTask<String, Integer, Void> implements File
      */
     public boolean moveFolder(File folder) {
 
-        String result = "";
-
-        result = AppLog.newBuilder("moveFolder: ").append(folder.getName()).toString();
-
         if (folder.exists()) {
             File list[] = folder.listFiles();
 
@@ -145,14 +137,9 @@ public class FolderTask extends AsyncTask<String, Integer, Void> implements File
                         String tempPath = list[i].getPath();
                         String finalPath = tempPath.substring(tempPath.indexOf("WhatsApp") + "WhatsApp".length());
 
-                        result = "tempPath: " + finalPath;
-
-
                         // Create final Path
                         String backupDir = PreferenceHelper.getInstance().getStringPreference("whatsapp_backup", "");
                         finalPath = AppLog.concat(backupDir, finalPath);
-
-                        result = AppLog.newBuilder("moving: ").append(list[i].getPath()).toString();
 
                         // Empty files are deleted rather than copied, but they are still counted
                         // toward progress below.
@@ -162,7 +149,6 @@ public class FolderTask extends AsyncTask<String, Integer, Void> implements File
 
                             //Destination folder
                             String dirPath = finalPath.substring(0,finalPath.lastIndexOf("/"));
-                            result = "finalPath file: " + dirPath;
 
 
                             //Create Dir
@@ -174,7 +160,6 @@ public class FolderTask extends AsyncTask<String, Integer, Void> implements File
 
                             //Name File
                             String name = list[i].getName();
-                            result = "name: " + name;
                             File finalFile = new File(dirPath, name);
 
                             String finalName = name;
@@ -222,11 +207,8 @@ public class FolderTask extends AsyncTask<String, Integer, Void> implements File
                                 }
 
                             } catch (InterruptedException ie) {
-                                result = AppLog.newBuilder("InterruptedException: ").append(ie.getMessage()).toString();
                             } catch (FileNotFoundException fe) {
-                                result = AppLog.newBuilder("FileNotFoundException: ").append(fe.getMessage()).toString();
                             } catch (IOException ioe) {
-                                result = AppLog.newBuilder("IOException: ").append(ioe.getMessage()).toString();
                             } finally {
                                 try {
                                     if(inChannel != null)
@@ -234,7 +216,6 @@ public class FolderTask extends AsyncTask<String, Integer, Void> implements File
                                     if(outChannel != null)
                                         outChannel.close();
                                 } catch (IOException ioe) {
-                                    result = AppLog.newBuilder("IOException: ").append(ioe.getMessage()).toString();
                                 }
                             }
 
@@ -251,7 +232,6 @@ public class FolderTask extends AsyncTask<String, Integer, Void> implements File
                 // delete is tried.
                 Thread.sleep(500);
             } catch (InterruptedException ie) {
-                result = AppLog.newBuilder("InterruptedException: ").append(ie.getMessage()).toString();
             }
         }
 
@@ -263,8 +243,6 @@ public class FolderTask extends AsyncTask<String, Integer, Void> implements File
 
     //Delete Folder
     public boolean deleteFolder(File folder) {
-
-        String result = AppLog.newBuilder("deleteFolder: ").append(folder.getName()).toString();
 
         if (folder.exists()) {
             File list[] = folder.listFiles();
@@ -282,7 +260,6 @@ public class FolderTask extends AsyncTask<String, Integer, Void> implements File
                         // countFiles may include them, progress can end below 100.
                         boolean isPublish = (list[i].isHidden() == false);
 
-                        result = AppLog.newBuilder("deleting: ").append(list[i].getName()).toString();
                         list[i].delete();
 
                         try {
@@ -292,7 +269,6 @@ public class FolderTask extends AsyncTask<String, Integer, Void> implements File
                                 Thread.sleep(150);
                             }
                         } catch (InterruptedException ie) {
-                            result = AppLog.newBuilder("InterruptedException: ").append(ie.getMessage()).toString();
                         }
 
 
@@ -309,7 +285,6 @@ public class FolderTask extends AsyncTask<String, Integer, Void> implements File
             try {
                 Thread.sleep(500);
             } catch (InterruptedException ie) {
-                result = AppLog.newBuilder("InterruptedException: ").append(ie.getMessage()).toString();
             }
         }
 

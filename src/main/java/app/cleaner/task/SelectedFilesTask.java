@@ -108,22 +108,18 @@ public class SelectedFilesTask extends AsyncTask<Void, Integer, Void> implements
 
         //Work on list
         processedCount = 0;
-        String result;
-
-        // If the fragment matched none of the known types, elementList is still null here and
-        // size() throws.
-        result = AppLog.newBuilder("Number of Elements: ").append(elementCount).append(", elementsList.size(): ").append(elementList.size()).toString();
-
 
         //Search List to extract Selected Elements
+        // If the fragment matched none of the known types, elementList is still null here and
+        // size() throws.
         for (int i = elementList.size() - 1; i >= 0; i--) {
 
             //If selected
             if (elementList.get(i).selected) {
                 if (moveMode) {
-                    File outputFile = moveFile(new File(elementList.get(i).path));
+                    moveFile(new File(elementList.get(i).path));
                 } else {
-                    boolean deleted = deleteFile(new File(elementList.get(i).path));
+                    deleteFile(new File(elementList.get(i).path));
                 }
 
                 // The item is removed from the list even when the move or delete failed, so it
@@ -208,11 +204,8 @@ public class SelectedFilesTask extends AsyncTask<Void, Integer, Void> implements
      */
     private File moveFile(File file) {
 
-        String result = AppLog.newBuilder("moveFile: ").append(file.getName()).toString();
         int wait = 10;
         boolean copyFailed = false;
-
-
 
         //Wait time depending on Files Count
         if (this.elementCount <=50){
@@ -225,8 +218,6 @@ public class SelectedFilesTask extends AsyncTask<Void, Integer, Void> implements
                     wait = 50;
                 }
 
-
-
         if (file.exists()) {
 
 
@@ -235,20 +226,12 @@ public class SelectedFilesTask extends AsyncTask<Void, Integer, Void> implements
                 // index 7. For example, "/a/WhatsApp/Media/x.jpg" becomes "/Media/x.jpg".
                 String finalPath = tempPath.substring(tempPath.indexOf("WhatsApp") + "WhatsApp".length());
 
-                result = "tempPath: " + finalPath;
-
-
                 // Create final Path
                 String backupDir = PreferenceHelper.getInstance().getStringPreference("whatsapp_backup", "");
                 finalPath = AppLog.concat(backupDir, finalPath);
 
-
-                result = AppLog.newBuilder("moving: ").append(file.getPath()).toString();
-
-
                 //Destination folder
                 String dirPath = finalPath.substring(0,finalPath.lastIndexOf("/"));
-                result = "finalPath file: " + dirPath;
 
 
                 //Create Dir
@@ -260,7 +243,6 @@ public class SelectedFilesTask extends AsyncTask<Void, Integer, Void> implements
 
                 //Name File
                 String name = file.getName();
-                result = "name: " + name;
                 File finalFile = new File(dirPath, name);
 
                 String finalName = name;
@@ -302,12 +284,9 @@ public class SelectedFilesTask extends AsyncTask<Void, Integer, Void> implements
                     Thread.sleep(wait);
 
                 } catch (InterruptedException ie) {
-                    result = AppLog.newBuilder("InterruptedException: ").append(ie.getMessage()).toString();
                 } catch (FileNotFoundException fe) {
-                    result = AppLog.newBuilder("FileNotFoundException: ").append(fe.getMessage()).toString();
                     copyFailed = true;
                 } catch (IOException ioe) {
-                    result = AppLog.newBuilder("IOException: ").append(ioe.getMessage()).toString();
                     copyFailed = true;
                 } finally {
                     try {
@@ -316,7 +295,6 @@ public class SelectedFilesTask extends AsyncTask<Void, Integer, Void> implements
                         if(outChannel != null)
                             outChannel.close();
                     } catch (IOException ioe) {
-                        result = AppLog.newBuilder("IOException: ").append(ioe.getMessage()).toString();
                     }
                 }
 
@@ -326,12 +304,9 @@ public class SelectedFilesTask extends AsyncTask<Void, Integer, Void> implements
                 this.publishProgress(processedCount*100/elementCount);
         }
 
-
-
         try {
             Thread.sleep(50);
         } catch (InterruptedException ie) {
-            result = AppLog.newBuilder("InterruptedException: ").append(ie.getMessage()).toString();
         }
 
 
@@ -349,9 +324,6 @@ public class SelectedFilesTask extends AsyncTask<Void, Integer, Void> implements
      */
     private boolean deleteFile(File file) {
 
-        String result =AppLog.newBuilder("deleteFile: ").append(file.getName()).toString();
-
-
         //Wait time depending on Files Count
         int wait = 10;
         if (this.elementCount <=50){
@@ -364,8 +336,6 @@ public class SelectedFilesTask extends AsyncTask<Void, Integer, Void> implements
                     wait = 50;
                 }
 
-
-
         boolean isDeleted = false;
 
         if(file.exists()) {
@@ -375,7 +345,6 @@ public class SelectedFilesTask extends AsyncTask<Void, Integer, Void> implements
             try {
                 Thread.sleep(wait);
             } catch (InterruptedException ie) {
-                result = AppLog.newBuilder("InterruptedException: ").append(ie.getMessage()).toString();
             }
 
             processedCount++;
@@ -385,16 +354,10 @@ public class SelectedFilesTask extends AsyncTask<Void, Integer, Void> implements
         try {
             Thread.sleep(50);
         } catch (InterruptedException ie) {
-            result = AppLog.newBuilder("InterruptedException: ").append(ie.getMessage()).toString();
         }
-
-
-        result = "isDeleted: " + isDeleted;
 
         return isDeleted;
 
     }
-
-
 
     }

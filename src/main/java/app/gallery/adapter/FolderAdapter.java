@@ -29,7 +29,6 @@ public class FolderAdapter extends ArrayAdapter {
 
     @Override
     public Object getItem(int position) {
-        String message = "getItem:" + position;
         return folders.get(position);
     }
 
@@ -59,7 +58,7 @@ public class FolderAdapter extends ArrayAdapter {
         checkBox.setOnClickListener(new CheckClickListener(this, checkBox, position));
         // Checked state is set after the listener because setChecked does not fire click
         // listeners.
-        checkBox.setChecked(folder.expanded);
+        checkBox.setChecked(folder.checked);
 
         return convertView;
     }
