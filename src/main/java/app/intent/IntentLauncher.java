@@ -22,8 +22,8 @@ public class IntentLauncher {
     public AlertDialog.Builder dialogBuilder = null;
     public View dialogView = null;
 
-    public IntentLauncher(Context c, boolean freeVersion) {
-	this.context = c;
+    public IntentLauncher(Context context, boolean freeVersion) {
+	this.context = context;
 	this.freeVersion = freeVersion;
     }
 
@@ -31,13 +31,13 @@ public class IntentLauncher {
      * Tries the first URL and falls back to the second only when no activity can handle it; a
      * toast is shown when both fail.
      */
-    public void openLink(String paidVersionUrl, String freeVersionUrl) {
-	Intent rateIntent = new Intent(Intent.ACTION_VIEW);
-	rateIntent.setData(Uri.parse(paidVersionUrl));
+    public void openLink(String url, String fallbackUrl) {
+	Intent linkIntent = new Intent(Intent.ACTION_VIEW);
+	linkIntent.setData(Uri.parse(url));
 
-	if (!startActivitySafely(rateIntent)) {
-	    rateIntent.setData(Uri.parse(freeVersionUrl));
-	    if (!startActivitySafely(rateIntent)) {
+	if (!startActivitySafely(linkIntent)) {
+	    linkIntent.setData(Uri.parse(fallbackUrl));
+	    if (!startActivitySafely(linkIntent)) {
 		Toast.makeText(context, ((Activity) context).getString(StringRes.str_market_error), Toast.LENGTH_SHORT)
 			.show();
 	    }
@@ -56,13 +56,12 @@ public class IntentLauncher {
      * Returns false instead of throwing when no app can handle the intent, which the fallback
      * chains rely on.
      */
-    public final boolean startActivitySafely(Intent aIntent) {
+    public final boolean startActivitySafely(Intent intent) {
 
 	try {
-	    ((Activity) context).startActivity(aIntent);
+	    ((Activity) context).startActivity(intent);
 	    return true;
 	} catch (ActivityNotFoundException ex) {
-	    String message = "ActivityNotFoundException: " + ex.getMessage();
 	    return false;
 	}
     }

@@ -31,18 +31,15 @@ public class ShareFeedbackListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-	// Selected option
-	int selectedOption = radioGroup.getCheckedRadioButtonId();
-
 	// If no button is checked, getCheckedRadioButtonId returns -1, findViewById finds nothing and
-	// rb.getText throws; the dialog must keep one button checked.
-	RadioButton rb = (RadioButton) radioGroup.findViewById(radioGroup.getCheckedRadioButtonId());
+	// checkedButton.getText throws; the dialog must keep one button checked.
+	RadioButton checkedButton = (RadioButton) radioGroup.findViewById(radioGroup.getCheckedRadioButtonId());
 	Intent emailIntent = new Intent(Intent.ACTION_SEND);
 	emailIntent.setType(context.getString(StringRes.str_text_html));
 	emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[] {
 	    context.getString(StringRes.str_email)
 	});
-	emailIntent.putExtra(Intent.EXTRA_SUBJECT, rb.getText() + subject);
+	emailIntent.putExtra(Intent.EXTRA_SUBJECT, checkedButton.getText() + subject);
 	// The EditText content is read at click time, so the text typed after construction is what
 	// gets sent.
 	emailIntent.putExtra(Intent.EXTRA_TEXT, bodyField.getText());

@@ -18,11 +18,11 @@ public class PermissionDialogListener implements DialogInterface.OnClickListener
     public final int requestCode;
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
-	switch (i) {
+    public void onClick(DialogInterface dialog, int which) {
+	switch (which) {
 	    case DialogInterface.BUTTON_POSITIVE:
 		ActivityCompat.requestPermissions((Activity) helper.context,
-			(String[]) permissions.toArray(new String[permissions.size()]), requestCode);
+			permissions.toArray(new String[permissions.size()]), requestCode);
 		break;
 
 	    case DialogInterface.BUTTON_NEGATIVE:

@@ -35,15 +35,10 @@ public class PermissionHelper {
      */
     public boolean hasPermission(String perm) {
 	// Returns true only for PERMISSION_GRANTED; every other result counts as not granted.
-	int resourceResult = ContextCompat.checkSelfPermission(context, perm);
-	String resultText = "permission: " + resourceResult;
-	if (PackageManager.PERMISSION_GRANTED == resourceResult) {
-	    String grantedText = perm + " PERMISSION GRANTED";
-
+	int checkResult = ContextCompat.checkSelfPermission(context, perm);
+	if (PackageManager.PERMISSION_GRANTED == checkResult) {
 	    return true;
 	} else {
-	    String deniedText = perm + " PERMISSION DENIED";
-
 	    return false;
 	}
     }
@@ -61,9 +56,9 @@ public class PermissionHelper {
 	/* readable names of missing permissions for which no rationale is shown */
 	List<String> permissionsNeeded = new ArrayList<String>();
 	/* permissions that are not granted yet */
-	List<String> permissionsPresent = new ArrayList<String>();
+	List<String> permissionsMissing = new ArrayList<String>();
 
-	// A permission goes into permissionsPresent whenever it is not granted. It goes into
+	// A permission goes into permissionsMissing whenever it is not granted. It goes into
 	// permissionsNeeded only when it is not granted and Android wants no rationale shown for it.
 	for (int i = 0; i < permissionsList.size(); i++) {
 	    /*
@@ -74,7 +69,7 @@ public class PermissionHelper {
 	     * determine if Android shows a rationale to the user for a permission that got denied
 	     */
 	    if (!accessAllowed) {
-		permissionsPresent.add(permissionsList.get(i));
+		permissionsMissing.add(permissionsList.get(i));
 
 		// accessAllowed is reused here to hold the rationale flag, so a permission that needs a
 		// rationale skips the needed list.
@@ -83,7 +78,6 @@ public class PermissionHelper {
 
 	    /* add permissions needed to permissionsNeeded object */
 	    if (!accessAllowed) {
-		String neededText = permissionsList.get(i) + "added to needed";
 		String permString = permissionsList.get(i);
 		/*
 		 * cut everything up to the last dot, e.g. "android.permission.ACCESS_FINE_LOCATION" becomes "ACCESS_FINE_LOCATION"
@@ -99,11 +93,8 @@ public class PermissionHelper {
 	    }
 	}
 
-	String presentSizeText = "permissionsList.size(): " + permissionsPresent.size();
-	String neededSizeText = "permissionsNeeded.size(): " + permissionsNeeded.size();
-
 	/* create a dialog after which permissions should be granted */
-	if (permissionsPresent.size() > 0) {
+	if (permissionsMissing.size() > 0) {
 	    // When some missing permission has no rationale, the user first sees a dialog naming them,
 	    // e.g. the grant text followed by "CAMERA, READ CONTACTS"; the request then covers every
 	    // missing permission, not only the named ones.
@@ -118,7 +109,7 @@ public class PermissionHelper {
 			    .getString(StringRes.comma_space) + permissionsNeeded.get(i);
 		}
 
-		showDialog(permissionTxt, new PermissionDialogListener(this, permissionsPresent,
+		showDialog(permissionTxt, new PermissionDialogListener(this, permissionsMissing,
 			permRequestCode));
 
 		// Returns so the request is left to the dialog's positive button and is not also made at
@@ -127,8 +118,8 @@ public class PermissionHelper {
 	    }
 
 	    /* request all missing permissions */
-	    ActivityCompat.requestPermissions((Activity) context, (String[]) permissionsPresent
-		    .toArray(new String[permissionsPresent.size()]), permRequestCode);
+	    ActivityCompat.requestPermissions((Activity) context, permissionsMissing
+		    .toArray(new String[permissionsMissing.size()]), permRequestCode);
 	}
     }
 

@@ -14,8 +14,8 @@ public class RationaleDialogListener implements DialogInterface.OnClickListener 
     public final List<String> permissions;
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
-	switch (i) {
+    public void onClick(DialogInterface dialog, int which) {
+	switch (which) {
 	    case DialogInterface.BUTTON_POSITIVE:
 		helper.requestPermissions(permissions, 103);
 		break;

@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.os.Build;
 import android.os.Bundle;
 import android.preference.Preference;
 import android.preference.PreferenceActivity;
@@ -91,7 +92,7 @@ public class GVAboutActivity extends PreferenceActivity implements
                 .commit();
     }
 
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     public static class AboutFragment extends PreferenceFragment {
 
         @Override
@@ -101,24 +102,24 @@ public class GVAboutActivity extends PreferenceActivity implements
             // because they are dereferenced without a null check.
             addPreferencesFromResource(AboutRes.about);
 
-            versionPref = (Preference)getPreferenceManager().findPreference("version");
+            versionPref = getPreferenceManager().findPreference("version");
             versionPref.setTitle(appName);
             versionPref.setSummary("Version " + version);
 
-            ratePref = (Preference)getPreferenceManager().findPreference("rate");
+            ratePref = getPreferenceManager().findPreference("rate");
             ratePref.setOnPreferenceClickListener(instance);
 
-            sharePref = (Preference)getPreferenceManager().findPreference("share");
+            sharePref = getPreferenceManager().findPreference("share");
             sharePref.setOnPreferenceClickListener(instance);
 
             // The more-apps entry only gets a listener when both links were supplied; otherwise
             // clicking it does nothing.
             if (moreAppsMarket != null && moreAppsBrowser != null) {
-                moreAppsPref = (Preference)getPreferenceManager().findPreference("moreapps");
+                moreAppsPref = getPreferenceManager().findPreference("moreapps");
                 moreAppsPref.setOnPreferenceClickListener(instance);
             }
 
-            feedbackPref = (Preference)getPreferenceManager().findPreference("feedback");
+            feedbackPref = getPreferenceManager().findPreference("feedback");
             feedbackPref.setOnPreferenceClickListener(instance);
 
         }

@@ -44,10 +44,8 @@ public class CurvedTextView extends TextView {
     @Override
     public void onDraw(Canvas canvas) {
         // Half sizes give the centre in the view's own coordinates, which the canvas uses.
-        int width = this.getWidth() / 2;
-        int height = this.getHeight() / 2;
-        int centerX = width;
-        int centerY = height;
+        int centerX = this.getWidth() / 2;
+        int centerY = this.getHeight() / 2;
         float strokeWidth = getResources().getDimension(R.dimen.three_dp);
         float radius = getResources().getDimension(R.dimen.seventy_dp);
         // The oval is wider than tall: strokeWidth*4 pads left and right, strokeWidth*3 pads the
