@@ -46,10 +46,10 @@ public class AudioListController extends Fragment {
     }
 
     public void select(int position) {
-        folders.get(position).expanded = true;
+        folders.get(position).checked = true;
     }
 
     public void deselect(int position) {
-        folders.get(position).expanded = false;
+        folders.get(position).checked = false;
     }
 }

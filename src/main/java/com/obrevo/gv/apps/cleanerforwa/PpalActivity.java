@@ -154,7 +154,7 @@ public class PpalActivity extends FragmentActivity implements Handler.Callback {
         if (tab instanceof AudioListController) {
             List<String> paths = new ArrayList<>();
             for (ItemInfo folder : ((AudioListController) tab).folders) {
-                if (folder.expanded) {
+                if (folder.checked) {
                     paths.add(folder.location);
                 }
             }

@@ -223,7 +223,7 @@ public class PpalActivityTest {
         View row = list.getAdapter().getView(checked, null, list);
         assertEquals("2 files", ((TextView) row.findViewById(R.id.textView_files_number)).getText().toString());
         row.findViewById(R.id.checkBox_active).performClick();
-        assertTrue(tab.folders.get(checked).expanded);
+        assertTrue(tab.folders.get(checked).checked);
         return tab;
     }
 
